@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.util.Log;
+
+import f.ListUtils;
+
+import p3.AdLoadFailure;
+
+import u3.Preconditions;
+
+import w3.AdmobInterstitial;
+import w3.InterstitialLoadCallback;
+
+/**
+ * Handles AdMob interstitial load results by updating the manager's flags, and on failure moves
+ * past the last provider.
+ */
+public final class AdmobInterstitialListener extends InterstitialLoadCallback {
+    public final InterstitialAdManager manager;
+
+    @Override
+    public void onAdFailedToLoad(AdLoadFailure p0) {
+        Log.d(this.manager.tag, Preconditions.concat("onAdFailedToLoad: ADMOB ", p0.message));
+        // Clear isLoading before the reload below, or initializeInterstitial would skip the
+        // request.
+        this.manager.isLoading = false;
+        this.manager.isLoaded = false;
+        InterstitialCallback callback = this.manager.callback;
+        if (callback != null) {
+            String message = p0.message;
+            Preconditions.checkNotNull(message, "p0.message");
+            callback.onInterstitialFailed(message);
+        }
+        // ADMOB is index 1, so this makes it 2 and the reload finds nothing to load. The cap keeps
+        // the index at most 2.
+        if (InterstitialProviderIndex.index < ListUtils.asList("FACEBOOK", "ADMOB").size()) {
+            InterstitialProviderIndex.index = InterstitialProviderIndex.index + 1;
+        }
+        this.manager.initializeInterstitial(false);
+    }
+
+    @Override
+    public void onAdLoaded(Object obj) {
+        AdmobInterstitial p0 = (AdmobInterstitial) obj;
+        Log.d(this.manager.tag, "onAdLoaded: ADMOB");
+        this.manager.isLoading = false;
+        this.manager.isLoaded = true;
+        // Kept so showAd can attach its dismissal callback and show this ad.
+        this.manager.admobInterstitial = p0;
+        InterstitialCallback callback = this.manager.callback;
+        if (callback != null) {
+            callback.onInterstitialLoaded();
+        }
+    }
+
+    public AdmobInterstitialListener(InterstitialAdManager manager) {
+        this.manager = manager;
+    }
+}

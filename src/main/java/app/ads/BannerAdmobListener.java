@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import p3.AdEventListener;
+import p3.AdLoadFailure;
+
+import u3.Preconditions;
+
+/**
+ * AdMob banner events for one container. A failure moves on to the next provider.
+ */
+public final class BannerAdmobListener extends AdEventListener {
+    public final Context context;
+    public final ViewGroup container;
+
+    public BannerAdmobListener(Context context2, ViewGroup viewGroup) {
+        this.context = context2;
+        this.container = viewGroup;
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadFailure p0) {
+        Preconditions.checkNotNullParameter(p0, "p0");
+        Log.d("SMART_BANNER_ADS_TAG", Preconditions.concat("onAdFailedToLoad: ADMOB ", p0.message));
+        // ADMOB is the last provider, so the index becomes 2 and the reload hides the container.
+        BannerProviderIndex.index = BannerProviderIndex.index + 1;
+        BannerAdManager.instance.initializeBanner(this.context, this.container, false);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.d("SMART_BANNER_ADS_TAG", "onAdLoaded: ADMOB");
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import com.syraren.ipl2021.rcb.R;
+
+import o8.BooleanBox;
+
+import p3.AdLoadRequest;
+import p3.BannerAdView;
+import p3.BannerSize;
+
+import u3.Preconditions;
+
+/**
+ * Sets up and loads the AdMob banner on the container's first global layout. Later layouts change
+ * nothing.
+ */
+public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final BannerAdView adView;
+    public final ViewGroup container;
+    public final Context context;
+    public final BooleanBox initialLayoutComplete;
+
+    public BannerLayoutListener(BooleanBox initialLayoutComplete, ViewGroup viewGroup, BannerAdView adView, Context context2) {
+        this.initialLayoutComplete = initialLayoutComplete;
+        this.container = viewGroup;
+        this.adView = adView;
+        this.context = context2;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        BooleanBox initialLayoutCompleteCopy = this.initialLayoutComplete;
+        ViewGroup containerCopy = this.container;
+        com.google.android.gms.ads.b_2 adViewCopy = this.adView;
+        Context contextCopy = this.context;
+        Preconditions.checkNotNullParameter(initialLayoutCompleteCopy, "$initialLayoutComplete");
+        Preconditions.checkNotNullParameter(containerCopy, "$container");
+        Preconditions.checkNotNullParameter(adViewCopy, "$adView");
+        Preconditions.checkNotNullParameter(contextCopy, "$context");
+        // The shared flag lets this setup run only on the first layout callback.
+        if (!initialLayoutCompleteCopy.value) {
+            containerCopy.getViewTreeObserver().removeOnGlobalLayoutListener(NoOpLayoutListener.instance);
+            initialLayoutCompleteCopy.value = true;
+            adViewCopy.setAdUnitId(contextCopy.getString(R.string.banner_ad));
+            // The size comes from the activity's display, so context must be an Activity.
+            BannerSize bannerSize = BannerAdManager.instance.getBannerSize((Activity) contextCopy);
+            adViewCopy.setAdSize(bannerSize);
+            AdLoadRequest.RequestBuilder builder = new AdLoadRequest.RequestBuilder();
+            adViewCopy.a(new AdLoadRequest(builder));
+            // A load failure advances the banner index and reloads into the same container.
+            adViewCopy.setAdListener(new BannerAdmobListener(contextCopy, containerCopy));
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Log;
+
+import com.syraren.ipl2021.rcb.R;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import f.ListUtils;
+
+import p3.AdLoadRequest;
+import p3.AdRequestConfig;
+import p3.FullScreenCallback;
+
+import q4.AdsConfigHolder;
+
+import u3.Preconditions;
+
+import w3.AdmobInterstitial;
+
+/**
+ * Loads and shows one interstitial at a time, Audience Network first and AdMob after a failure.
+ * isLoading and isLoaded gate every request, and the listeners keep both flags up to date.
+ */
+public final class InterstitialAdManager {
+    public AdmobInterstitial admobInterstitial;
+    public InterstitialCallback callback;
+    public InterstitialAd facebookInterstitial;
+    public final Application application;
+    public boolean isLoaded;
+    public boolean isLoading;
+    public static InterstitialAdManager instance;
+    public final String tag;
+
+    public InterstitialAdManager(Application app) {
+        this.application = app;
+        this.tag = "SMART_ADS_TAG";
+        // Test devices are registered with both networks before any load is requested.
+        AdSettings.addTestDevice(app.getString(R.string.test_fan_device_id));
+        AudienceNetworkAds.initialize(app);
+        ArrayList list = new ArrayList();
+        List devices = ListUtils.listOf(app.getString(R.string.test_device_id));
+        list.clear();
+        list.addAll(devices);
+        AdRequestConfig configuration = new AdRequestConfig(-1, -1, null, list);
+        AdsConfigHolder requestConfiguration = AdsConfigHolder.getInstance();
+        if (requestConfiguration != null) {
+            // The config is written under the holder's lock so readers holding that lock see the
+            // whole value.
+            synchronized (requestConfiguration.lock) {
+                requestConfiguration.requestConfig = configuration;
+            }
+        } else {
+            // A missing holder ends construction with a NullPointerException.
+            throw null;
+        }
+    }
+
+    /**
+     * true restarts from Facebook, but only when no ad is loaded. false keeps the index a failure
+     * listener just advanced.
+     */
+    public final void initializeInterstitial(boolean reloadIfFailed) {
+        if (reloadIfFailed && !this.isLoaded) {
+            InterstitialProviderIndex.index = 0;
+        }
+        List providers = ListUtils.asList("FACEBOOK", "ADMOB");
+        // Once every provider has failed there is nothing left to load
+        String item = InterstitialProviderIndex.index < providers.size() ? (String) providers.get(InterstitialProviderIndex.index) : "";
+        if (Preconditions.areEqual(item, "ADMOB")) {
+            Log.d(this.tag, "initializeInterstitialAdAdmob: ");
+            // Ignored while a load is pending or an ad is ready, so repeated calls start at most
+            // one request.
+            if (!this.isLoading && !this.isLoaded) {
+                this.isLoading = true;
+                this.isLoaded = false;
+                Application application2 = this.application;
+                String string = application2.getString(R.string.interstitial_ad);
+                String interstitialId = string;
+                AdmobInterstitialListener interstitialListener = new AdmobInterstitialListener(this);
+                AdLoadRequest.RequestBuilder builder = new AdLoadRequest.RequestBuilder();
+                AdLoadRequest adRequest = new AdLoadRequest(builder);
+                AdmobInterstitial.load(application2, interstitialId, adRequest, interstitialListener);
+            }
+        } else if (Preconditions.areEqual(item, "FACEBOOK")) {
+            Log.d(this.tag, "initializeInterstitialAdFacebook: ");
+            if (!this.isLoading && !this.isLoaded) {
+                this.isLoading = true;
+                this.isLoaded = false;
+                Application application3 = this.application;
+                String string2 = application3.getString(R.string.interstitial_fan_ad);
+                InterstitialAd interstitialAd = new InterstitialAd(application3, string2);
+                this.facebookInterstitial = interstitialAd;
+                FacebookInterstitialListener adListener = new FacebookInterstitialListener(this);
+                InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
+                InterstitialAd.InterstitialAdLoadConfigBuilder withAdListener;
+                // A null builder at either step passes null to loadAd instead of throwing here.
+                InterstitialAd.InterstitialLoadAdConfig build = (buildLoadAdConfig == null || (withAdListener = buildLoadAdConfig.withAdListener(adListener)) == null) ? null : withAdListener.build();
+                interstitialAd.loadAd(build);
+            }
+        }
+    }
+
+    /**
+     * Loads arrive later through the listeners, so false here can turn true on a later call. Every
+     * false call restarts the provider order.
+     */
+    public final boolean isAdReady() {
+        if (!this.isLoaded) {
+            initializeInterstitial(true);
+        }
+        return this.isLoaded;
+    }
+
+    public final void showAd(Activity activity) {
+        Preconditions.checkNotNullParameter(activity, "activity");
+        List providers = ListUtils.asList("FACEBOOK", "ADMOB");
+        // The index still points at the provider whose ad loaded, so that provider's ad is shown.
+        String str = InterstitialProviderIndex.index < providers.size() ? (String) providers.get(InterstitialProviderIndex.index) : "";
+        if (Preconditions.areEqual(str, "ADMOB")) {
+            if (!this.isLoading && this.isLoaded) {
+                AdmobInterstitial admobAd = this.admobInterstitial;
+                if (admobAd != null) {
+                    // AdMob reports dismissal through this callback, which must be attached before
+                    // show. Facebook reports it through its listener.
+                    admobAd.setFullScreenCallback(new FullScreenCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            InterstitialCallback callback = InterstitialAdManager.this.callback;
+                            if (callback != null) {
+                                callback.onInterstitialDismissed();
+                            }
+                            InterstitialAdManager.this.callback = null;
+                        }
+                    });
+                }
+                AdmobInterstitial admobAd2 = this.admobInterstitial;
+                if (admobAd2 != null) {
+                    admobAd2.show(activity);
+                }
+            }
+        } else if (Preconditions.areEqual(str, "FACEBOOK") && !this.isLoading && this.isLoaded) {
+            InterstitialAd interstitialAd = this.facebookInterstitial;
+            if (interstitialAd != null) {
+                interstitialAd.show();
+            }
+        }
+        // Cleared even when nothing was shown, so the next isAdReady starts a new load.
+        this.isLoading = false;
+        this.isLoaded = false;
+    }
+}

@@ -1,0 +1,46 @@
+package app.rcb.listeners;
+
+import compat.CompatActivity;
+import components.ComponentOwner;
+import dagger.hilt.android.internal.managers.a_2;
+
+/**
+ * Base for the player activity: lazy component creation plus one-time injection on context
+ * availability.
+ */
+public abstract class PlayerHiltActivity extends CompatActivity implements ComponentOwner
+{
+    /**
+     * Volatile so the double-checked read never sees a partly built manager.
+     */
+    public volatile a_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public PlayerHiltActivity()
+    {
+        // Registered in the constructor so it is in place before the context becomes available.
+        addOnContextAvailableListener(new PlayerInjectionCallback(PlayerHiltActivity.this));
+
+    }
+
+    // Creates the component manager lazily with double-checked locking.
+    @Override
+    public final Object generatedComponent()
+    {
+        if (componentManager == null)
+        {
+            synchronized (componentLock)
+            {
+                if (componentManager == null)
+                {
+                    componentManager = new a_2(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+}

@@ -1,0 +1,28 @@
+package quiz;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.n_2;
+
+import com.syraren.ipl2021.rcb.model.Category;
+
+import app.data.Resource;
+
+import store.LiveDataHolder;
+
+public final class QuizViewModel extends ViewModel {
+
+    public final LiveDataHolder liveDataHolder;
+
+    public QuizViewModel(LiveDataHolder liveDataHolder) {
+        this.liveDataHolder = liveDataHolder;
+        Category category = new Category(null, null, null, null, 15, null);
+    }
+
+    /**
+     * Exposes the holder's countryQuizLiveData, the field CountryQuizLoader writes its LOADING,
+     * SUCCESS and ERROR resources to.
+     */
+    public final n_2<Resource<Category>> getCountryQuizLiveData() {
+        return (n_2) liveDataHolder.countryQuizLiveData;
+    }
+}
