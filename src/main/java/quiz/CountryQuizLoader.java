@@ -59,12 +59,12 @@ public final class CountryQuizLoader extends SuspendLambda implements Function2<
     // same view model and context.
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((CountryQuizLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CountryQuizLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new CountryQuizLoader(viewModel, context, (Continuation) continuation);
+        return (Continuation) new CountryQuizLoader(viewModel, context, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -104,7 +104,7 @@ public final class CountryQuizLoader extends SuspendLambda implements Function2<
             Gson gson = new Gson();
             // A null parse result or a null player list throws here and ends as ERROR.
             List<Player> players = ((RootPlayer) gson.fromJson(readText, RootPlayer.class)).getPlayers();
-            Category category = new Category(null, null, null, null, 15, null);
+            Category category = new Category();
             category.setName("Player Country Quiz");
             Iterator<Player> it = players.iterator();
             int i = 0;
@@ -118,7 +118,7 @@ public final class CountryQuizLoader extends SuspendLambda implements Function2<
                     throw null;
                 }
                 Player player = (Player) next;
-                Question question = new Question(null, null, null, null, 15, null);
+                Question question = new Question();
                 question.setText(player.getFullName() + " is _______ Player");
                 question.setCorrectAns(player.getNationality());
                 List arrayList = new ArrayList();

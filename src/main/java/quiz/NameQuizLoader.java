@@ -57,12 +57,12 @@ public final class NameQuizLoader extends SuspendLambda implements Function2<Cor
     // Runs a fresh copy built by create with the same view model and context.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((NameQuizLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NameQuizLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new NameQuizLoader(viewModel, context, (Continuation) continuation);
+        return (Continuation) new NameQuizLoader(viewModel, context, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -98,7 +98,7 @@ public final class NameQuizLoader extends SuspendLambda implements Function2<Cor
             Gson gson = new Gson();
             // A null parse result or a null player list throws here and ends as ERROR.
             List<Player> players = ((RootPlayer) gson.fromJson(readText, RootPlayer.class)).getPlayers();
-            Category category = new Category(null, null, null, null, 15, null);
+            Category category = new Category();
             category.setName("Player Name Quiz");
             int i = 0;
             for (Player player : players) {
@@ -108,7 +108,7 @@ public final class NameQuizLoader extends SuspendLambda implements Function2<Cor
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Question question = new Question(null, null, null, null, 15, null);
+                Question question = new Question();
                 question.setText("Which player is there in image ?");
                 // The image URL is formed from the player's id with a .png suffix.
                 question.setImgUrl("https://static.iplt20.com/players/284/" + player.getId() + ".png");

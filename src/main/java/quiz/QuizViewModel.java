@@ -15,7 +15,7 @@ public final class QuizViewModel extends ViewModel {
 
     public QuizViewModel(LiveDataHolder liveDataHolder) {
         this.liveDataHolder = liveDataHolder;
-        Category category = new Category(null, null, null, null, 15, null);
+        Category category = new Category();
     }
 
     /**

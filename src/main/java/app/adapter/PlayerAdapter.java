@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.syraren.ipl2021.rcb.R;
 import com.syraren.ipl2021.rcb.model.Player;
 
@@ -20,11 +20,11 @@ import compat.ContextColors;
 
 import databinding.ItemPlayerBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One row per player; clicking a row hands that player to onPlayerClick.
@@ -58,9 +58,9 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         Preconditions.checkNotNull(playerViewHolder, "holder");
         ((LinearLayoutCompat) playerViewHolder.binding.layoutPlayer).setClipToOutline(true);
         // The player id becomes the image file name, e.g. id 107 loads 107.png from that folder.
-        // The same placeholder drawable is given to both l and e.
+        // The same placeholder drawable is given to both placeholder and error.
         String str = "https://static.iplt20.com/players/284/" + this.players.get(i).getId() + ".png";
-        ((g_2) ((g_2) com.bumptech.glide.b_2.d(playerViewHolder.itemView.getContext()).j(str).l(R.drawable.ic_placeholder_player)).e(R.drawable.ic_placeholder_player)).y((AppCompatImageView) playerViewHolder.binding.imgPlayer);
+        Glide.with(playerViewHolder.itemView.getContext()).load(str).placeholder(R.drawable.ic_placeholder_player).error(R.drawable.ic_placeholder_player).into((AppCompatImageView) playerViewHolder.binding.imgPlayer);
         String teamAbbreviation = this.players.get(i).getTeamAbbreviation();
         // A null abbreviation throws NullPointerException here; a code not listed sets no
         // background color.

@@ -45,7 +45,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        return this.teams.size();
+        return this.teams.size() + 1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

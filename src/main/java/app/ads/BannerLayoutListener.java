@@ -36,7 +36,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         BooleanBox initialLayoutCompleteCopy = this.initialLayoutComplete;
         ViewGroup containerCopy = this.container;
-        com.google.android.gms.ads.b_2 adViewCopy = this.adView;
+        BannerAdView adViewCopy = this.adView;
         Context contextCopy = this.context;
         Preconditions.checkNotNullParameter(initialLayoutCompleteCopy, "$initialLayoutComplete");
         Preconditions.checkNotNullParameter(containerCopy, "$container");

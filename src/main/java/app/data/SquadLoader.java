@@ -99,8 +99,8 @@ public final class SquadLoader {
             // remaining fields left null or false. Duplicate ids are not filtered, so a repeated
             // id would yield two players.
             final Player player = new Player(
-                    id, team.getId(), null, null, null, null, false, false, null, null, null,
-                    team.getAbbreviation(), 2044, null
+                    id, team.getId(), "", "", "", "Indian", false, false, "", "", "",
+                    team.getAbbreviation()
             );
             players.add(player);
         }

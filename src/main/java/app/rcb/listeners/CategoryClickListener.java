@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.syraren.ipl2021.rcb.ui.CategoryActivity;
 
-import coroutine.CoroutineBuilders;
-import coroutine.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import quiz.CountryQuizLoader;
 import quiz.NameQuizLoader;
 import quiz.QuizViewModel;
@@ -28,23 +31,23 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                activity.u_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                activity.u_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {
-                ((androidx.lifecycle.n_2) activity.getQuizViewModel().repository.resultData).d(activity, new LiveDataObserver(activity, 0));
+                activity.getQuizViewModel().liveDataHolder.nameQuizLiveData.d(activity, new LiveDataObserver(activity, 0));
                 QuizViewModel viewModel = activity.getQuizViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.scope(viewModel), null, null, new NameQuizLoader(viewModel, activity, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NameQuizLoader(viewModel, activity, null));
                 return;
             }
             default: {
-                activity.getQuizViewModel().getCategoryResult().d(activity, new LiveDataObserver(activity, 1));
+                activity.getQuizViewModel().getCountryQuizLiveData().d(activity, new LiveDataObserver(activity, 1));
                 QuizViewModel viewModel = activity.getQuizViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.scope(viewModel), null, null, new CountryQuizLoader(viewModel, activity, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryQuizLoader(viewModel, activity, null));
                 return;
             }
         }

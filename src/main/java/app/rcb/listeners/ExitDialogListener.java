@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syraren.ipl2021.rcb.ui.HomeActivity;
 import dialogs.DialogButtonListener;
-import dialogs.DialogHandle;
+import dialogs.MessageDialog;
 
 /**
  * Buttons of the home exit dialog; type decides between quitting and staying.
@@ -16,7 +16,7 @@ public final class ExitDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public final void onClick(DialogHandle dialog) {
+    public final void onClick(MessageDialog dialog) {
         switch (type) {
             case 0: {
                 Activity activity = context;

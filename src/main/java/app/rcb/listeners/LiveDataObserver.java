@@ -45,7 +45,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 Resource resource = (Resource) o;
                 switch (((Resource) resource).status) {
                     case SUCCESS: {
-                        activity.getQuizViewModel().getCategoryResult().i(activity);
+                        activity.getQuizViewModel().liveDataHolder.nameQuizLiveData.i(activity);
                         Intent intent = new Intent(activity, QuizActivity.class);
                         // The data must be Serializable or this cast throws. The "CATEGORY" key is
                         // the one ResultClickListener sends back for a replay.
@@ -64,7 +64,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 Resource resource = (Resource) o;
                 switch (((Resource) resource).status) {
                     case SUCCESS: {
-                        activity.getQuizViewModel().getCategoryResult().i(activity);
+                        activity.getQuizViewModel().getCountryQuizLiveData().i(activity);
                         Intent intent = new Intent(activity, QuizActivity.class);
                         intent.putExtra("CATEGORY", (Serializable) ((Resource) resource).data);
                         activity.startActivity(intent);
@@ -80,8 +80,8 @@ public final class LiveDataObserver implements Observer<Object> {
                 Resource resource = (Resource) o;
                 switch (resource.status) {
                     case SUCCESS: {
-                        ((ProgressBar) activity.viewBinding.progressBar).setVisibility(View.GONE);
-                        ((ConstraintLayout) activity.viewBinding.detailsLayout).setVisibility(View.VISIBLE);
+                        ((ProgressBar) activity.binding.statusView).setVisibility(View.GONE);
+                        ((ConstraintLayout) activity.binding.auxiliaryView).setVisibility(View.VISIBLE);
                         // Any exception here, such as an empty content list, is only printed and
                         // display still goes ahead. Fields after the failing step keep their
                         // previous values.
@@ -131,25 +131,25 @@ public final class LiveDataObserver implements Observer<Object> {
                             e.printStackTrace();
                         }
 
-                        TextView contentText = (TextView) activity.viewBinding.contentText;
+                        TextView contentText = (TextView) activity.binding.bodyText;
                         String html = activity.player.getContent();
                         // 63 is Html.FROM_HTML_MODE_COMPACT. Before API 24 only the deprecated
                         // one-argument overload exists.
                         contentText.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(html, 63) : Html.fromHtml(html));
 
-                        ((TextView) activity.viewBinding.positionText).setText(activity.player.getPosition());
+                        ((TextView) activity.binding.subtitleText).setText(activity.player.getPosition());
 
-                        ((TextView) activity.viewBinding.dateOfBirthText).setText(activity.player.getDateOfBirth());
+                        ((TextView) activity.binding.headlineText).setText(activity.player.getDateOfBirth());
 
-                        ((TextView) activity.viewBinding.fullNameText).setText(activity.player.getFullName());
+                        ((TextView) activity.binding.titleText).setText(activity.player.getFullName());
 
                         // The profile image comes from the player's URL; the background comes from
                         // the activity's playerBackground.
-                        RequestBuilder<Drawable> profileRequest = Glide.b(activity).u.c(activity).j(activity.player.getImgProfile());
-                        profileRequest.into((AppCompatImageView) activity.viewBinding.profileImage);
+                        RequestBuilder<Drawable> profileRequest = Glide.with(activity).load(activity.player.getImgProfile());
+                        profileRequest.into((AppCompatImageView) activity.binding.primaryImage);
 
-                        RequestBuilder<Drawable> backgroundRequest = Glide.b(activity).u.c(activity).j(activity.playerBackground);
-                        backgroundRequest.into((AppCompatImageView) activity.viewBinding.backgroundImage);
+                        RequestBuilder<Drawable> backgroundRequest = Glide.with(activity).load(activity.playerBackground);
+                        backgroundRequest.into((AppCompatImageView) activity.binding.secondaryImage);
                         break;
                     }
                     // Errors do nothing, so the progress bar and details stay as the last state
@@ -159,8 +159,8 @@ public final class LiveDataObserver implements Observer<Object> {
                         break;
                     // INVISIBLE rather than GONE keeps the details layout's space while loading.
                     case LOADING:
-                        ((ProgressBar) activity.viewBinding.progressBar).setVisibility(View.VISIBLE);
-                        ((ConstraintLayout) activity.viewBinding.detailsLayout).setVisibility(View.INVISIBLE);
+                        ((ProgressBar) activity.binding.statusView).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) activity.binding.auxiliaryView).setVisibility(View.INVISIBLE);
                         break;
                 }
             }

@@ -6,22 +6,22 @@ import app.ads.InterstitialAdManager;
 import com.syraren.ipl2021.rcb.model.Player;
 import com.syraren.ipl2021.rcb.ui.HomeActivity;
 import com.syraren.ipl2021.rcb.ui.PlayerActivity;
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
-import units.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a player pick on home, showing a ready interstitial first; super(1) declares one
  * argument.
  */
-public final class PlayerSelectContinuation extends BaseLambda implements OneArgFunction {
+public final class PlayerSelectContinuation extends Lambda implements Function1 {
     public PlayerSelectContinuation(HomeActivity homeActivity) {
         super(1);
         this.homeActivity = homeActivity;
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         try {
             // Argument must be a Player, else ClassCastException.
             Player player = (Player) obj;
@@ -50,7 +50,7 @@ public final class PlayerSelectContinuation extends BaseLambda implements OneArg
                         homeActivity.startActivity(intent);
             }
             // Unit value: callers get no result.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package app.rcb.listeners;
 
 import com.syraren.ipl2021.rcb.ui.QuizActivity;
 import dialogs.DialogButtonListener;
-import dialogs.DialogHandle;
+import dialogs.MessageDialog;
 
 /**
  * Buttons of the quiz exit dialog.
@@ -14,7 +14,7 @@ public final class QuizExitDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public final void onClick(DialogHandle dialog) {
+    public final void onClick(MessageDialog dialog) {
         switch (i) {
             // click on continue
             case 0:

@@ -6,16 +6,17 @@ import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.syraren.ipl2021.rcb.ui.QuizActivity;
 
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import dialogs.MessageDialog;
-import imageerrors.ImageLoadException;
-import imageloading.ImageLoadListener;
-import imagetargets.ImageTarget;
 
 /**
  * Glide callbacks for the quiz question image. Success reveals the question and starts its
  * countdown; failure offers Reload or Quit.
  */
-public final class QuizImageListener implements ImageLoadListener
+public final class QuizImageListener implements RequestListener<Object>
 {
 
     public final QuizActivity activity;
@@ -25,7 +26,7 @@ public final class QuizImageListener implements ImageLoadListener
     }
 
     @Override
-    public boolean onResourceReady(final Object resource, final Object model, final ImageTarget target, final DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(final Object resource, final Object model, final Target<Object> target, final DataSource dataSource, boolean isFirstResource) {
         Log.d(activity.tag, "onResourceReady: ");
 
         activity.binding.progressIndicator.setIndeterminate(false);
@@ -38,7 +39,7 @@ public final class QuizImageListener implements ImageLoadListener
     }
 
     @Override
-    public boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Object> target, boolean isFirstResource) {
         Log.d(activity.tag, "onLoadFailed: " + exception.getMessage());
         String message = exception.getMessage();
         // Falls back to generic text when the exception has no message.

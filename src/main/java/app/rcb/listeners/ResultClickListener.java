@@ -8,8 +8,8 @@ import com.syraren.ipl2021.rcb.ui.QuizActivity;
 import com.syraren.ipl2021.rcb.ui.ResultActivity;
 
 /**
- * Result screen buttons. The kind picks between replaying, going back to categories, or the shared
- * u_3 call.
+ * Result screen buttons. The kind picks between replaying, going back to categories, or the back
+ * press.
  */
 public final class ResultClickListener implements View.OnClickListener {
 
@@ -26,11 +26,11 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                activity.u_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                activity.u_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {

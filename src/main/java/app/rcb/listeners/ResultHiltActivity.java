@@ -1,6 +1,6 @@
 package app.rcb.listeners;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import components.ComponentOwner;
 import dagger.hilt.android.internal.managers.a_2;
 
@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.a_2;
  * Base for the result activity: lazy component creation plus one-time injection on context
  * availability.
  */
-public abstract class ResultHiltActivity extends CompatActivity implements ComponentOwner
+public abstract class ResultHiltActivity extends AppCompatActivity implements ComponentOwner
 {
     /**
      * Volatile so the double-checked read never sees a partly built manager.

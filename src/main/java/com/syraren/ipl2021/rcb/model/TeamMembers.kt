@@ -1,7 +1,7 @@
 package com.syraren.ipl2021.rcb.model
 
 import androidx.annotation.Keep
-import h7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The player list is nested one level down, under data and then players.

@@ -22,7 +22,7 @@ import com.syraren.ipl2021.rcb.R;
 
 import quiz.QuizViewModel;
 
-import u3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for picking a quiz type; the views, ads and four click handlers are all set up in
@@ -100,11 +100,11 @@ public final class CategoryActivity extends CategoryHiltActivity {
  }
 
  /**
-  * While the field is null, l_2.q is called with the field name before the field is returned.
+  * While the field is null, Kotlin's uninitialized-property failure is thrown with the field name before the field is returned.
   */
  public final QuizViewModel getQuizViewModel() {
   if (quizViewModel == null) {
-   l_2.q("quizViewModel");
+   Intrinsics.throwUninitializedPropertyAccessException("quizViewModel");
   }
   return quizViewModel;
  }

@@ -21,7 +21,7 @@ import app.adapter.TableAdapter;
 
 import app.data.SquadLoader;
 
-import app.dialogs.MessageDialog;
+import dialogs.MessageDialog;
 
 import app.layouts.HomeBinding;
 
@@ -33,7 +33,7 @@ import com.syraren.ipl2021.rcb.R;
 import com.syraren.ipl2021.rcb.model.TableItem;
 import com.factor.bouncy.BouncyRecyclerView;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
  * Home screen with a fixed points table, the first nine players in a three-column grid, banner and
  * interstitial ads, and an exit dialog shown after an ad on back press.
  */
-public final class HomeActivity extends h_2 {
+public final class HomeActivity extends AppCompatActivity {
 
  public static final int DEFAULT_VALUE = 0;
  public HomeBinding binding;
@@ -51,6 +51,8 @@ public final class HomeActivity extends h_2 {
   * initializes another interstitial.
   */
  public boolean adsPending = true;
+ /** Set when the exit dialog's Cancel was chosen. */
+ public boolean exitDialogDismissed;
 
  @Override
  public void onCreate(Bundle savedInstanceState) {
@@ -161,13 +163,14 @@ public final class HomeActivity extends h_2 {
   );
   binding.recyclerPointsTableView.setLayoutManager(
           new LinearLayoutManager(
+                  this,
                   LinearLayoutManager.VERTICAL,
                   false
           )
   );
   // Load Players
-  final List playerItems = f.h_2.f(
-          SquadLoader.getPlayers()
+  final List playerItems = kotlin.collections.CollectionsKt.toList(
+          SquadLoader.loadPlayers()
   );
   // Copies positions 0 to 8. After index 8 is added, next is 9 and the loop breaks, giving nine
   // items. A list with fewer than nine items throws IndexOutOfBoundsException.
@@ -234,18 +237,18 @@ public final class HomeActivity extends h_2 {
           .isAdReady()) {
    // The callback is assigned before showAd is called, so it is already in place when showAd runs.
    getAdManager()
-           .adCallback =
+           .callback =
                    new InterstitialCallback() {
                     @Override
-                    public void c() {
+                    public void onInterstitialLoaded() {
                     }
 
                     @Override
-                    public void a(String errorMessage) {
+                    public void onInterstitialFailed(String errorMessage) {
                     }
 
                     @Override
-                    public void b() {
+                    public void onInterstitialDismissed() {
                      // The int selects the listener's action: 1 is wired to Cancel and 0 to Exit
                      // below.
                      ExitDialogListener exitDialogListener = new ExitDialogListener(
@@ -265,16 +268,16 @@ public final class HomeActivity extends h_2 {
                              true
                      );
                      // Cancel button
-                     exitDialog.cancelListener = exitDialogListener;
+                     exitDialog.negativeListener = exitDialogListener;
                      exitDialog.dialog.dismiss();
-                     exitDialog.showCancel = true;
-                     exitDialog.cancelButton.setText("Cancel");
+                     exitDialog.showNegativeButton = true;
+                     exitDialog.negativeButton.setText("Cancel");
                      // Exit button
-                     exitDialog.okListener = exitDialogListener1;
+                     exitDialog.positiveListener = exitDialogListener1;
                      exitDialog.dialog.dismiss();
-                     exitDialog.okButton.setText("Exit");
-                     if (!exitDialog.showCancel) {
-                      exitDialog.cancelButton.setVisibility(View.GONE);
+                     exitDialog.positiveButton.setText("Exit");
+                     if (!exitDialog.showNegativeButton) {
+                      exitDialog.negativeButton.setVisibility(View.GONE);
                       exitDialog.buttonDivider.setVisibility(View.GONE);
                      }
                      exitDialog.dialog.show();
@@ -292,8 +295,8 @@ public final class HomeActivity extends h_2 {
 
    // OnBack-Pressed
   } else {
-   // Without a ready ad no exit dialog is shown here; the press goes straight to BackPressHandler.
-   BackPressHandler.handle();
+   // Without a ready ad no exit dialog is shown here; the press does the default back.
+   super.onBackPressed();
   }
  }
 

@@ -24,7 +24,7 @@ import b4.w_2;
 
 import com.syraren.ipl2021.rcb.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j6.d_2;
 
@@ -34,7 +34,7 @@ import m6.k_2;
  * First screen: it shows the team art and the app description, loads an interstitial, wires
  * Continue, and starts an in-app review request.
  */
-public final class OnBoardingActivity extends h_2 {
+public final class OnBoardingActivity extends AppCompatActivity {
 
  public static final int DEFAULT_VALUE = 0;
  public OnBoardingBinding binding;

@@ -39,7 +39,9 @@ class PlayerActivity : PlayerHiltActivity() {
 
     lateinit var playerViewModel: QuizHostViewModel
     lateinit var binding: ScreenBinding
+    @JvmField
     var player: Player = Player()
+    @JvmField
     var playerBackground: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,6 +176,6 @@ class PlayerActivity : PlayerHiltActivity() {
         quizApi.fetchData("CRICKET_PLAYER:$id").enqueue(PlayerCallback(playerRepository))
 
         val container = binding.bannerContainer as FrameLayout
-        BannerAdManager.initializeBanner(this, container, true)
+        BannerAdManager.instance.initializeBanner(this, container, true)
     }
 }

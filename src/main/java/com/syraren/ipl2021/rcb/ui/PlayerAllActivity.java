@@ -23,16 +23,14 @@ import com.factor.bouncy.BouncyRecyclerView;
 
 import databinding.PlayerAllBinding;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
-import lists.ListUtils;
-
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
 /* PlayerAllActivity displays all players in a grid together with a banner ad. */
-public final class PlayerAllActivity extends BaseActivity {
+public final class PlayerAllActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -73,10 +71,10 @@ public final class PlayerAllActivity extends BaseActivity {
                                         imgBack, recyclerView, tvBack, viewHeaderBlank);
                                 setContentView(rootLayout);
 
-                                List prepared = ListUtils.prepareList(SquadLoader.loadPlayers());
+                                List prepared = CollectionsKt.toMutableList(SquadLoader.loadPlayers());
 
                                 BouncyRecyclerView players = (BouncyRecyclerView) binding.recyclerView;
-                                List displayList = ListHelper.toDisplayList(prepared);
+                                List displayList = CollectionsKt.toList(prepared);
                                 PlayerLaunchContinuation launcher = new PlayerLaunchContinuation(this);
                                 players.setAdapter(new PlayerAdapter(displayList, launcher));
 

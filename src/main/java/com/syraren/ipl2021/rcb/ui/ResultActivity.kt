@@ -28,6 +28,7 @@ import com.syraren.ipl2021.rcb.model.Category
 class ResultActivity : ResultHiltActivity() {
 
     lateinit var binding: ScreenBinding
+    @JvmField
     var category: Category = Category()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +136,7 @@ class ResultActivity : ResultHiltActivity() {
             ?: throw Exception("Smart Ads instance not initialized")
         interstitialAdManager.initializeInterstitial(true)
         val container = binding.bannerContainer as FrameLayout
-        BannerAdManager.initializeBanner(this, container, true)
+        BannerAdManager.instance.initializeBanner(this, container, true)
 
         val allViews = arrayOf<View>(
             binding.primaryImage as AppCompatImageView, binding.titleText as TextView,

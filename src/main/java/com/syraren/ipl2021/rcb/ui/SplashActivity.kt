@@ -48,7 +48,8 @@ class SplashActivity : SplashHiltActivity() {
    * Five seconds with one-second ticks, but only onFinish acts. The timer is built with the
    * object, so it exists before onCreate starts it.
    */
-  private val splashTimer: CountDownTimer = object : CountDownTimer(5000L, 1000L) {
+  @JvmField
+  val splashTimer: CountDownTimer = object : CountDownTimer(5000L, 1000L) {
 
     override fun onTick(millisUntilFinished: Long) {
 

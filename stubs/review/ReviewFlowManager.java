@@ -1,0 +1,9 @@
+// Stand-in for the app-store client's review manager: the handler its result receivers run on.
+package review;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class ReviewFlowManager {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+}
