@@ -15,10 +15,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
 import java.time.Duration;
 
+import playercontent.PlayerContentServer;
+
 /**
- * The README's start command (not part of the test run): Robolectric creates App, this launches
+ * The README's start command (not part of the test run): with the player-content server up,
+ * Robolectric creates App, this launches
  * the manifest's launcher activity, runs the main looper past the splash timer and prints each
  * activity that shows with its visible texts.
  */
@@ -26,6 +32,15 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        HttpServer server = PlayerContentServer.start(8089, new File("src/main/res/raw/player.json"));
+        try {
+            launch();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private void launch() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
