@@ -4,15 +4,15 @@ import bytes.ByteString;
 
 import checks.Preconditions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import jvm.ClassBasedContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import platform.PlatformSupport;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 public class TextUtilsKt {
     /**
@@ -52,9 +52,9 @@ public class TextUtilsKt {
      * Maps a primitive class to its wrapper, e.g. int to Integer and void to Void; non-primitive
      * classes come back unchanged.
      */
-    public static final <T> Class<T> javaObjectType(KotlinClass<T> kotlinClass) {
+    public static final <T> Class<T> javaObjectType(KClass<T> kotlinClass) {
         Preconditions.checkNotNull(kotlinClass, "$this$javaObjectType");
-        Class javaClass = ((ClassBasedContainer) kotlinClass).getJavaClass();
+        Class javaClass = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }

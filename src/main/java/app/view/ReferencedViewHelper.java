@@ -26,7 +26,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
             ConstraintLayout layout = (ConstraintLayout) parent;
-            f( layout );
+            applyLayoutFeatures( layout );
         }
     }
 
@@ -37,18 +37,18 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
             ConstraintLayout layout = (ConstraintLayout) parent;
-            f( layout );
+            applyLayoutFeatures( layout );
         }
     }
 
     @Override
-    public void g( ConstraintLayout container ) {
-        f( container );
+    public void updatePreLayout( ConstraintLayout container ) {
+        applyLayoutFeatures( container );
     }
 
     @Override
-    public void i( AttributeSet attrs ) {
-        super.i( attrs );
+    public void init( AttributeSet attrs ) {
+        super.init( attrs );
 
         // With no attributes both flags stay false, so nothing is passed on at attach time.
         if (attrs != null) {
@@ -86,9 +86,9 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
                 int visibility = this.getVisibility();
                 float elevation = this.getElevation();
                 // Walks the first q ids of p; ids for which d gives null are skipped.
-                for (int i = 0; i < this.q; i++) {
-                    int id = this.p[i];
-                    View view = layout.d( id );
+                for (int i = 0; i < this.mCount; i++) {
+                    int id = this.mIds[i];
+                    View view = layout.getViewById( id );
                     if (view != null) {
                         if (this.applyVisibility) {
                             view.setVisibility( visibility );
