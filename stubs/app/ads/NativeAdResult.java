@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's loaded native ad: plain.
+package app.ads;
+
+public class NativeAdResult {
+}

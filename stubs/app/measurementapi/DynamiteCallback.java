@@ -1,0 +1,5 @@
+// Stand-in for the measurement API's dynamite callback: plain.
+package app.measurementapi;
+
+public class DynamiteCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tasks API's completion listener type.
+package app.tasks;
+
+public interface CompletionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tasks API's task: plain.
+package app.tasks;
+
+public class PendingTask {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Play services binder stub base: a local Binder that is its own interface.
+package binder;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class BaseStub extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the API client's connection outcome: plain.
+package common;
+
+public class ConnectionOutcome {
+}

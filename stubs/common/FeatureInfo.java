@@ -1,0 +1,5 @@
+// Stand-in for the API client's feature descriptor: plain.
+package common;
+
+public class FeatureInfo {
+}
