@@ -10,6 +10,7 @@ public class a_2 {
 
     public a_2(d_2 runtime, long timestamp) {
         this.a = runtime;
+        this.gmpAppId = runtime.gmpAppId;
     }
 
     public void g() {

@@ -14,6 +14,7 @@ import app.measurement.ServiceConnector;
 public class d_2 {
     public final Context a;
     public String b;
+    public String gmpAppId;
     public final MeasurementConfig g = new MeasurementConfig(this);
     public final Part h = new Part();
     public final Part l = new Part();
