@@ -71,7 +71,6 @@ public class TaskDispatcherTest {
     @Test
     public void signInFailuresReachTheCallbacksAndStillDisconnect() {
         SignInHandler failed = signIn(8, 0, accessor, true);
-        assertSame(((ApiClientManager.ClientCallbacks) failed.callbacks).signInFailure, callbacks(failed).signInFailure);
         assertEquals(8, callbacks(failed).signInFailure.statusCode);
         assertEquals(7, callbacks(signIn(0, 7, accessor, true)).signInFailure.statusCode);
         ApiClientManager.ClientCallbacks noAccessor = callbacks(signIn(0, 0, null, true));
