@@ -1,5 +1,6 @@
 package app.view;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -104,7 +105,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
         }
     }
 
-    protected ReferencedViewHelper() {
-        super( null );
+    protected ReferencedViewHelper( Context context, AttributeSet attrs ) {
+        super( context, attrs );
     }
 }
