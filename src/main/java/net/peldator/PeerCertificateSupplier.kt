@@ -9,6 +9,6 @@ class PeerCertificateSupplier(private val connection: Connection) :
   override fun invoke(): List<X509Certificate> {
     // Throws NullPointerException when there is no handshake, and ClassCastException if any
     // certificate is not X.509.
-    return connection.handshake!!.peerCertificates().map { it as X509Certificate }
+    return connection.handshake!!.peerCertificates.map { it as X509Certificate }
   }
 }
