@@ -86,7 +86,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
                 ConstraintLayout layout = (ConstraintLayout) parent;
                 int visibility = this.getVisibility();
                 float elevation = this.getElevation();
-                // Walks the first q ids of p; ids for which d gives null are skipped.
+                // Walks the first mCount ids of mIds; ids for which getViewById gives null are skipped.
                 for (int i = 0; i < this.mCount; i++) {
                     int id = this.mIds[i];
                     View view = layout.getViewById( id );
