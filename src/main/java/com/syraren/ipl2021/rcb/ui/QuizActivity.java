@@ -98,6 +98,14 @@ public final class QuizActivity extends QuizHiltActivity {
   showQuestion(0);
  }
 
+ @Override
+ protected void onDestroy() {
+  // A closed quiz (left or recreated) must not end itself later from its clock or answer pause.
+  stopTimer();
+  handler.removeCallbacksAndMessages(null);
+  super.onDestroy();
+ }
+
  public void showQuestion(int index) {
   if (index >= category.getQuestions().size()) {
    endQuiz("QUESTIONS_ENDED");
