@@ -96,6 +96,7 @@ public class CategoryTest {
 
         // Choosing again opens exactly one more quiz.
         assertEquals("Player Name Quiz", pick(activity, R.id.layoutQuizName).getName());
+        assertEquals("Player Country Quiz", pick(activity, R.id.layoutQuizCountry).getName());
     }
 
     @Test
