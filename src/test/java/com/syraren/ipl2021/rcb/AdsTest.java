@@ -43,10 +43,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        AudienceNetworkAds.fill = false;
-        AdLoadRequest.fill = false;
-        BannerProviderIndex.index = 0;
-        InterstitialProviderIndex.index = 0;
+        AdState.reset();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

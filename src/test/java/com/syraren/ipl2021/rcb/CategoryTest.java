@@ -12,7 +12,6 @@ import android.content.res.Resources;
 import android.os.Looper;
 
 import com.belnoto.kidsquiz.model.Question;
-import com.facebook.ads.AudienceNetworkAds;
 import com.syraren.ipl2021.rcb.model.Category;
 import com.syraren.ipl2021.rcb.ui.CategoryActivity;
 import com.syraren.ipl2021.rcb.ui.QuizActivity;
@@ -22,19 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.Arrays;
 
-import app.ads.BannerProviderIndex;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialProviderIndex;
 import app.data.Status;
 import app.rcb.listeners.LiveDataObserver;
 import kotlin.Unit;
-import p3.AdLoadRequest;
 import quiz.CountryQuizLoader;
 import quiz.NameQuizLoader;
 import quiz.QuizViewModel;
@@ -43,11 +37,7 @@ import quiz.QuizViewModel;
 public class CategoryTest {
     @Before
     public void resetAds() {
-        AudienceNetworkAds.fill = false;
-        AdLoadRequest.fill = false;
-        InterstitialProviderIndex.index = 0;
-        BannerProviderIndex.index = 0;
-        InterstitialAdManager.instance = new InterstitialAdManager(RuntimeEnvironment.getApplication());
+        AdState.reset();
     }
 
     private static CategoryActivity open() {

@@ -18,9 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.BannerProviderIndex;
 import app.ads.InterstitialAdManager;
-import app.ads.InterstitialProviderIndex;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.syraren.ipl2021.rcb.model.Player;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,12 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeTest {
     @Before
     public void reset() {
-        InterstitialAdManager.instance = null;
-        AudienceNetworkAds.fill = false;
-        p3.AdLoadRequest.fill = false;
-        InterstitialProviderIndex.index = 0;
-        BannerProviderIndex.index = 0;
-        InterstitialAdManager.instance = new InterstitialAdManager(RuntimeEnvironment.getApplication());
+        AdState.reset();
     }
 
     private static void idle() {

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PlayerAdapter;
-import app.ads.BannerProviderIndex;
 import app.ads.InterstitialAdManager;
-import app.ads.InterstitialProviderIndex;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.syraren.ipl2021.rcb.model.Player;
@@ -34,19 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** All players (J7) and the player pick from there (J6). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAllTest {
     @Before
     public void reset() {
-        InterstitialAdManager.instance = null;
-        AudienceNetworkAds.fill = false;
-        p3.AdLoadRequest.fill = false;
-        InterstitialProviderIndex.index = 0;
-        BannerProviderIndex.index = 0;
-        InterstitialAdManager.instance = new InterstitialAdManager(RuntimeEnvironment.getApplication());
+        AdState.reset();
     }
 
     private static PlayerAllActivity open() {

@@ -31,7 +31,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-import app.ads.InterstitialAdManager;
 import app.data.Resource;
 import app.data.SquadLoader;
 import app.data.Status;
@@ -43,12 +42,7 @@ public class PlayerDetailsTest {
 
     @Before
     public void setUp() throws Exception {
-        InterstitialAdManager.instance = null;
-        com.facebook.ads.AudienceNetworkAds.fill = false;
-        p3.AdLoadRequest.fill = false;
-        app.ads.InterstitialProviderIndex.index = 0;
-        app.ads.BannerProviderIndex.index = 0;
-        InterstitialAdManager.instance = new InterstitialAdManager(RuntimeEnvironment.getApplication());
+        AdState.reset();
         // The port of the player_content_base_url setting.
         server = PlayerContentServer.start(8089, new File("src/main/res/raw/player.json"));
     }

@@ -36,20 +36,13 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
-import app.ads.BannerProviderIndex;
 import app.ads.InterstitialAdManager;
-import app.ads.InterstitialProviderIndex;
-import p3.AdLoadRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizResultTest {
     @Before
     public void resetAds() {
-        AudienceNetworkAds.fill = false;
-        AdLoadRequest.fill = false;
-        InterstitialProviderIndex.index = 0;
-        BannerProviderIndex.index = 0;
-        InterstitialAdManager.instance = new InterstitialAdManager(RuntimeEnvironment.getApplication());
+        AdState.reset();
     }
 
     private static Category category(int questions) {

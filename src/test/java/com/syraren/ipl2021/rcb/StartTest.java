@@ -29,16 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.ads.InterstitialAdManager;
-import app.ads.InterstitialProviderIndex;
 
 /** J1 app start, J2 splash, J3 onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
     public void resetAds() {
+        AdState.reset();
         InterstitialAdManager.instance = null;
-        InterstitialProviderIndex.index = 0;
-        AudienceNetworkAds.fill = false;
     }
 
     @Test
