@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,11 @@ public final class MessageDialog {
         dialog.setContentView(R.layout.dialog_message);
         dialog.setCancelable(cancelable);
         ((TextView) dialog.findViewById(R.id.tvDialogTitle)).setText(title);
-        ((TextView) dialog.findViewById(R.id.tvDialogMessage)).setText(messageIsHtml ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : message);
+        CharSequence text = message;
+        if (messageIsHtml) {
+            text = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(message);
+        }
+        ((TextView) dialog.findViewById(R.id.tvDialogMessage)).setText(text);
         positiveButton = dialog.findViewById(R.id.btnDialogPositive);
         negativeButton = dialog.findViewById(R.id.btnDialogNegative);
         buttonDivider = dialog.findViewById(R.id.viewDialogDivider);
