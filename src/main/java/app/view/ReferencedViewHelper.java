@@ -22,8 +22,8 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
     @Override
     public void setElevation( float elevation ) {
         super.setElevation( elevation );
-        // f runs only when the parent is a ConstraintLayout. A detached helper, or one under
-        // another parent type, just keeps the new elevation.
+        // applyLayoutFeatures runs only when the parent is a ConstraintLayout. A detached helper,
+        // or one under another parent type, just keeps the new elevation.
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
             ConstraintLayout layout = (ConstraintLayout) parent;
@@ -34,7 +34,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
     @Override
     public void setVisibility( int visibility ) {
         super.setVisibility( visibility );
-        // Same rule as setElevation: f runs only under a ConstraintLayout parent.
+        // Same rule as setElevation: applyLayoutFeatures runs only under a ConstraintLayout parent.
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
             ConstraintLayout layout = (ConstraintLayout) parent;
@@ -43,7 +43,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
     }
 
     @Override
-    public void updatePreLayout( ConstraintLayout container ) {
+    public void applyLayoutFeaturesInConstraintSet( ConstraintLayout container ) {
         applyLayoutFeatures( container );
     }
 

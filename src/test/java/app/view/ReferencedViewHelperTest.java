@@ -52,6 +52,15 @@ public class ReferencedViewHelperTest {
         // Later changes go through the library's applyLayoutFeatures under the ConstraintLayout.
         helper.setVisibility(View.GONE);
         assertEquals(View.GONE, second.getVisibility());
+
+        // A layout pass after a child changes leaves the referenced views as they are.
+        float z = second.getTranslationZ();
+        first.setVisibility(View.VISIBLE);
+        first.requestLayout();
+        layout.measure(0, 0);
+        layout.layout(0, 0, 100, 100);
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(z, second.getTranslationZ(), 0f);
     }
 
     @Test
