@@ -61,6 +61,13 @@ public final class TableAdapter extends RecyclerView.Adapter {
             ((TextView) binding.tvLost).setText(String.valueOf(this.teams.get(i - 1).getLost()));
             ((TextView) binding.tvPoints).setText(String.valueOf(this.teams.get(i - 1).getPoints()));
             ((TextView) binding.tvNrr).setText(String.valueOf(this.teams.get(i - 1).getNetRunRate()));
+            // A recycled header holder carries poppins_medium, so team rows go back to the default.
+            ((TextView) binding.tvTeam).setTypeface(null);
+            ((TextView) binding.tvWon).setTypeface(null);
+            ((TextView) binding.tvMatch).setTypeface(null);
+            ((TextView) binding.tvLost).setTypeface(null);
+            ((TextView) binding.tvPoints).setTypeface(null);
+            ((TextView) binding.tvNrr).setTypeface(null);
         } else {
             // Header row gets fixed short column labels, each set in poppins_medium.
             ItemTeamPointsTableBinding headerBinding = tableViewHolder.binding;
@@ -78,9 +85,11 @@ public final class TableAdapter extends RecyclerView.Adapter {
             ((TextView) headerBinding.tvNrr).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
         }
         // Even positions, header included, get the light secondary background (0, 2, 4 and so on).
-        // Odd positions are given no color here.
+        // Odd positions are cleared, since a recycled holder may carry the stripe.
         if (i % 2 == 0) {
             ((ConstraintLayout) tableViewHolder.binding.layoutRow).setBackgroundColor(ContextColors.getColor(tableViewHolder.itemView.getContext(), R.color.color_light_secondary));
+        } else {
+            ((ConstraintLayout) tableViewHolder.binding.layoutRow).setBackground(null);
         }
     }
 

@@ -71,8 +71,9 @@ public final class BannerAdManager {
         if (resetIndex) {
             BannerProviderIndex.index = 0;
         }
-        // Index 2 means both providers failed, and 8 is View.GONE.
-        if (BannerProviderIndex.index == ListUtils.asList("FACEBOOK", "ADMOB").size()) {
+        // Index 2 or more means both providers failed (containers share the index, so two failing
+        // together can pass 2), and 8 is View.GONE.
+        if (BannerProviderIndex.index >= ListUtils.asList("FACEBOOK", "ADMOB").size()) {
             container.setVisibility(8);
             return;
         }

@@ -25,7 +25,7 @@ public final class BannerAdmobListener extends AdEventListener {
     public void onAdFailedToLoad(AdLoadFailure p0) {
         Preconditions.checkNotNullParameter(p0, "p0");
         Log.d("SMART_BANNER_ADS_TAG", Preconditions.concat("onAdFailedToLoad: ADMOB ", p0.message));
-        // ADMOB is the last provider, so the index becomes 2 and the reload hides the container.
+        // ADMOB is the last provider, so the index becomes 2 or more and the reload hides the container.
         BannerProviderIndex.index = BannerProviderIndex.index + 1;
         BannerAdManager.instance.initializeBanner(this.context, this.container, false);
     }

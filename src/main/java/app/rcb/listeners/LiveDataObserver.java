@@ -82,19 +82,17 @@ public final class LiveDataObserver implements Observer<Object> {
                     case SUCCESS: {
                         ((ProgressBar) activity.binding.statusView).setVisibility(View.GONE);
                         ((ConstraintLayout) activity.binding.auxiliaryView).setVisibility(View.VISIBLE);
-                        // Any exception here, such as an empty content list, is only printed and
-                        // display still goes ahead. Fields after the failing step keep their
-                        // previous values.
+                        // Any exception here is only printed and display still goes ahead. Fields
+                        // after the failing step keep their previous values.
                         try {
                             Player player = activity.player;
                             PlayerResponse response = (PlayerResponse) resource.data;
                             List<Content> contents;
                             Content first;
                             String content;
-                            // A null anywhere in the chain falls back to placeholder text. An
-                            // empty list is not covered: get(0) throws and lands in the catch
-                            // below.
-                            if (response == null || (contents = response.getContent()) == null || (first = contents.get(0)) == null
+                            // A null or an empty list anywhere in the chain falls back to
+                            // placeholder text.
+                            if (response == null || (contents = response.getContent()) == null || contents.isEmpty() || (first = contents.get(0)) == null
                                     || (content = first.getContent()) == null) {
                                 content = "Data Not Available";
                             }
@@ -106,7 +104,7 @@ public final class LiveDataObserver implements Observer<Object> {
                             List<Content> positionContents;
                             Content positionFirst;
                             String position;
-                            if (positionResponse == null || (positionContents = positionResponse.getContent()) == null
+                            if (positionResponse == null || (positionContents = positionResponse.getContent()) == null || positionContents.isEmpty()
                                     || (positionFirst = positionContents.get(0)) == null
                                     || (position = positionFirst.getPosition()) == null) {
                                 position = "";
@@ -116,7 +114,7 @@ public final class LiveDataObserver implements Observer<Object> {
                             PlayerResponse nameResponse = (PlayerResponse) resource.data;
                             if (nameResponse != null) {
                                 List<Content> nameContents = nameResponse.getContent();
-                                if (nameContents != null) {
+                                if (nameContents != null && !nameContents.isEmpty()) {
                                     Content nameFirst = nameContents.get(0);
                                     if (nameFirst != null) {
                                         String title = nameFirst.getTitle();

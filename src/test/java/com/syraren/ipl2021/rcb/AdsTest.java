@@ -90,6 +90,19 @@ public class AdsTest {
     }
 
     @Test
+    public void twoContainersFailingTogetherBothHide() {
+        FrameLayout second = new FrameLayout(activity);
+        ((ViewGroup) container.getParent()).addView(second);
+        BannerAdManager.instance.initializeBanner(activity, container, true);
+        BannerAdManager.instance.initializeBanner(activity, second, true);
+        idle();
+        container.getViewTreeObserver().dispatchOnGlobalLayout();
+        idle();
+        assertEquals(View.GONE, container.getVisibility());
+        assertEquals(View.GONE, second.getVisibility());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void bannerSizeScalesWithWidthWithinCap() {
         assertEquals(56, BannerAdManager.instance.getBannerSize(activity).heightDp);

@@ -140,7 +140,7 @@ public class PlayerDetailsTest {
         assertEquals("", text(activity, R.id.tvPosition));
         assertEquals("", text(activity, R.id.tvFullName));
 
-        // An empty content list stops the update at its first step: the screen keeps what it had.
+        // An empty content list counts as no body: the name shown before is cleared too.
         activity.player.setFullName("Kept");
         activity.playerViewModel.repository.liveData.k(new Resource<>(Status.LOADING, null, null));
         activity.playerViewModel.repository.liveData.k(
@@ -148,6 +148,6 @@ public class PlayerDetailsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutParent).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
         assertEquals("Data Not Available", text(activity, R.id.tvContent));
-        assertEquals("Kept", text(activity, R.id.tvFullName));
+        assertEquals("", text(activity, R.id.tvFullName));
     }
 }

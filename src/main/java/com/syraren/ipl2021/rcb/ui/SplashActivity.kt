@@ -23,7 +23,6 @@ class SplashActivity : SplashHiltActivity() {
     val view: View? = layoutInflater.inflate(R.layout.activity_splash, null, false)
     Objects.requireNonNull(view, "rootView")
     setContentView(view as ConstraintLayout)
-    splashTimer.start()
 
     val application = this.applicationContext as Application
     // Create the shared ad manager once, with double-checked locking
@@ -46,7 +45,7 @@ class SplashActivity : SplashHiltActivity() {
 
   /**
    * Five seconds with one-second ticks, but only onFinish acts. The timer is built with the
-   * object, so it exists before onCreate starts it.
+   * object, so it exists before onResume starts it.
    */
   @JvmField
   val splashTimer: CountDownTimer = object : CountDownTimer(5000L, 1000L) {
@@ -63,6 +62,12 @@ class SplashActivity : SplashHiltActivity() {
       startActivity(Intent(this@SplashActivity, OnBoardingActivity::class.java))
       finish()
     }
+  }
+
+  // Started on each resume, since onPause cancels it; coming back runs the full five seconds.
+  override fun onResume() {
+    super.onResume()
+    splashTimer.start()
   }
 
   override fun onPause() {
