@@ -2,8 +2,6 @@ package quiz;
 
 import android.content.Context;
 
-import androidx.lifecycle.n_2;
-
 import com.syraren.ipl2021.rcb.R;
 import com.syraren.ipl2021.rcb.model.Category;
 import com.syraren.ipl2021.rcb.model.Player;
@@ -21,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -75,7 +74,7 @@ public final class CountryQuizLoader extends SuspendLambda implements Function2<
         Context context = this.context;
         Objects.requireNonNull(liveDataHolder);
         Intrinsics.checkNotNullParameter(context, "context");
-        ((n_2) liveDataHolder.countryQuizLiveData).k(new Resource<>(Status.LOADING, null, null));
+        liveDataHolder.countryQuizLiveData.setValue(new Resource<>(Status.LOADING, null, null));
         // Everything after LOADING is inside this try, so a missing resource or malformed JSON
         // ends as an ERROR resource carrying the exception message, which may be null.
         try {
@@ -93,7 +92,7 @@ public final class CountryQuizLoader extends SuspendLambda implements Function2<
             }
             String readText;
             try {
-                readText = androidx.appcompat.widget.n_2.f(reader);
+                readText = TextStreamsKt.readText(reader);
             } catch (Throwable throwable) {
                 // close the reader without hiding the original failure
                 CloseableKt.closeFinally(reader, throwable);
@@ -145,9 +144,9 @@ public final class CountryQuizLoader extends SuspendLambda implements Function2<
                 category.getQuestions().add(question);
                 i = nextIndex;
             }
-            ((n_2) liveDataHolder.countryQuizLiveData).k(new Resource<>(Status.SUCCESS, category, null));
+            liveDataHolder.countryQuizLiveData.setValue(new Resource<>(Status.SUCCESS, category, null));
         } catch (Exception exc) {
-            ((n_2) liveDataHolder.countryQuizLiveData).k(new Resource<>(Status.ERROR, null, exc.getMessage()));
+            liveDataHolder.countryQuizLiveData.setValue(new Resource<>(Status.ERROR, null, exc.getMessage()));
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package quiz;
 
 import android.content.Context;
 
-import androidx.lifecycle.n_2;
-
 import com.syraren.ipl2021.rcb.R;
 import com.syraren.ipl2021.rcb.model.Category;
 import com.syraren.ipl2021.rcb.model.Player;
@@ -21,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -72,7 +71,7 @@ public final class NameQuizLoader extends SuspendLambda implements Function2<Cor
         Context context = this.context;
         Objects.requireNonNull(liveDataHolder);
         Intrinsics.checkNotNullParameter(context, "context");
-        ((n_2) liveDataHolder.nameQuizLiveData).k(new Resource<>(Status.LOADING, null, null));
+        liveDataHolder.nameQuizLiveData.setValue(new Resource<>(Status.LOADING, null, null));
         // Any failure after LOADING ends as an ERROR resource with the exception message, which
         // may be null.
         try {
@@ -88,7 +87,7 @@ public final class NameQuizLoader extends SuspendLambda implements Function2<Cor
             }
             String readText;
             try {
-                readText = androidx.appcompat.widget.n_2.f(reader);
+                readText = TextStreamsKt.readText(reader);
             } catch (Throwable throwable) {
                 // close the reader without hiding the original failure
                 CloseableKt.closeFinally(reader, throwable);
@@ -137,9 +136,9 @@ public final class NameQuizLoader extends SuspendLambda implements Function2<Cor
                     offset = nextOffset;
                 }
             }
-            ((n_2) liveDataHolder.nameQuizLiveData).k(new Resource<>(Status.SUCCESS, category, null));
+            liveDataHolder.nameQuizLiveData.setValue(new Resource<>(Status.SUCCESS, category, null));
         } catch (Exception exc) {
-            ((n_2) liveDataHolder.nameQuizLiveData).k(new Resource<>(Status.ERROR, null, exc.getMessage()));
+            liveDataHolder.nameQuizLiveData.setValue(new Resource<>(Status.ERROR, null, exc.getMessage()));
         }
         return Unit.INSTANCE;
     }

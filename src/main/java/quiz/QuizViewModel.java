@@ -1,7 +1,7 @@
 package quiz;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syraren.ipl2021.rcb.model.Category;
 
@@ -22,7 +22,7 @@ public final class QuizViewModel extends ViewModel {
      * Exposes the holder's countryQuizLiveData, the field CountryQuizLoader writes its LOADING,
      * SUCCESS and ERROR resources to.
      */
-    public final n_2<Resource<Category>> getCountryQuizLiveData() {
-        return (n_2) liveDataHolder.countryQuizLiveData;
+    public final MutableLiveData<Resource<Category>> getCountryQuizLiveData() {
+        return liveDataHolder.countryQuizLiveData;
     }
 }

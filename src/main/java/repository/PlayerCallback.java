@@ -22,14 +22,14 @@ public final class PlayerCallback implements Callback<PlayerResponse> {
     @Override
     public void onResponse(Call<PlayerResponse> call, Response<PlayerResponse> response) {
         if (response.isSuccessful()) {
-            repository.liveData.k(new Resource<>(Status.SUCCESS, response.body(), null));
+            repository.liveData.setValue(new Resource<>(Status.SUCCESS, response.body(), null));
         } else {
-            repository.liveData.k(new Resource<>(Status.ERROR, null, response.message()));
+            repository.liveData.setValue(new Resource<>(Status.ERROR, null, response.message()));
         }
     }
 
     @Override
     public void onFailure(Call<PlayerResponse> call, Throwable error) {
-        repository.liveData.k(new Resource<>(Status.ERROR, null, error.getMessage()));
+        repository.liveData.setValue(new Resource<>(Status.ERROR, null, error.getMessage()));
     }
 }

@@ -1,6 +1,6 @@
 package repository;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syraren.ipl2021.rcb.model.PlayerResponse;
 
@@ -11,7 +11,7 @@ import network.ApiClient;
  * The player-content client and the live state of the last player request.
  */
 public final class QuizRepository {
-    public final n_2<Resource<PlayerResponse>> liveData = new n_2<>();
+    public final MutableLiveData<Resource<PlayerResponse>> liveData = new MutableLiveData<>();
     public final ApiClient apiClient;
 
     public QuizRepository(ApiClient apiClient) {

@@ -1,6 +1,6 @@
 package store;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syraren.ipl2021.rcb.model.Category;
 
@@ -10,6 +10,6 @@ import app.data.Resource;
  * The app-wide results of the two quiz loaders, one live value per quiz.
  */
 public final class LiveDataHolder {
-    public final n_2<Resource<Category>> nameQuizLiveData = new n_2<>();
-    public final n_2<Resource<Category>> countryQuizLiveData = new n_2<>();
+    public final MutableLiveData<Resource<Category>> nameQuizLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<Category>> countryQuizLiveData = new MutableLiveData<>();
 }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.syraren.ipl2021.rcb.R;
 import com.syraren.ipl2021.rcb.model.Player;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import databinding.ItemPlayerBinding;
 
@@ -55,7 +55,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
-        Preconditions.checkNotNull(playerViewHolder, "holder");
+        Intrinsics.checkNotNull(playerViewHolder, "holder");
         ((LinearLayoutCompat) playerViewHolder.binding.layoutPlayer).setClipToOutline(true);
         // The player id becomes the image file name, e.g. id 107 loads 107.png from that folder.
         // The same placeholder drawable is given to both placeholder and error.
@@ -66,28 +66,28 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         // background color.
         switch (teamAbbreviation) {
             case "MI":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.mi));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.mi));
                 break;
             case "RR":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.rr));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.rr));
                 break;
             case "RCB":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.rcb));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.rcb));
                 break;
             case "CSK":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.csk));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.csk));
                 break;
             case "DC":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.dc));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.dc));
                 break;
             case "KKR":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.kkr));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.kkr));
                 break;
             case "PBKS":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.pk));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.pk));
                 break;
             case "SRH":
-                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextColors.getColor(playerViewHolder.itemView.getContext(), R.color.srh));
+                ((AppCompatImageView) playerViewHolder.binding.imgPlayer).setBackgroundColor(ContextCompat.getColor(playerViewHolder.itemView.getContext(), R.color.srh));
                 break;
             default:
                 break;
@@ -97,20 +97,20 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i2 = R.id.imgPlayer;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) n_2.c(inflate, R.id.imgPlayer);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPlayer);
         if (appCompatImageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.layoutPlayer;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) n_2.c(inflate, R.id.layoutPlayer);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutPlayer);
             if (linearLayoutCompat != null) {
                 i2 = R.id.layoutPlayerParent;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) n_2.c(inflate, R.id.layoutPlayerParent);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutPlayerParent);
                 if (linearLayoutCompat2 != null) {
                     // The root ConstraintLayout is passed twice, as the binding root and as
                     // layoutContainer, which later receives the click listener.

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position is fixed when the listener is made, but the player is looked up in adapter.players
@@ -16,7 +16,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerAdapter playerAdapter = this.adapter;
         int i = this.position;
-        Preconditions.checkNotNull(playerAdapter, "this$0");
+        Intrinsics.checkNotNull(playerAdapter, "this$0");
         playerAdapter.onPlayerClick.invoke(playerAdapter.players.get(i));
     }
 

@@ -5,21 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syraren.ipl2021.rcb.R;
 import com.syraren.ipl2021.rcb.model.TableItem;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import databinding.ItemTeamPointsTableBinding;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TableViewHolder tableViewHolder = (TableViewHolder) viewHolder;
-        Preconditions.checkNotNull(tableViewHolder, "holder");
+        Intrinsics.checkNotNull(tableViewHolder, "holder");
         // Offset by one for the header, e.g. position 3 shows teams.get(2), the third team.
         if (i != 0) {
             ItemTeamPointsTableBinding binding = tableViewHolder.binding;
@@ -77,17 +77,17 @@ public final class TableAdapter extends RecyclerView.Adapter {
             ((TextView) headerBinding.tvLost).setText("L");
             ((TextView) headerBinding.tvPoints).setText("Pts");
             ((TextView) headerBinding.tvNrr).setText("NRR");
-            ((TextView) headerBinding.tvTeam).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
-            ((TextView) headerBinding.tvWon).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
-            ((TextView) headerBinding.tvMatch).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
-            ((TextView) headerBinding.tvLost).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
-            ((TextView) headerBinding.tvPoints).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
-            ((TextView) headerBinding.tvNrr).setTypeface(FontResources.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
+            ((TextView) headerBinding.tvTeam).setTypeface(ResourcesCompat.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
+            ((TextView) headerBinding.tvWon).setTypeface(ResourcesCompat.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
+            ((TextView) headerBinding.tvMatch).setTypeface(ResourcesCompat.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
+            ((TextView) headerBinding.tvLost).setTypeface(ResourcesCompat.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
+            ((TextView) headerBinding.tvPoints).setTypeface(ResourcesCompat.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
+            ((TextView) headerBinding.tvNrr).setTypeface(ResourcesCompat.getFont(tableViewHolder.itemView.getContext(), R.font.poppins_medium));
         }
         // Even positions, header included, get the light secondary background (0, 2, 4 and so on).
         // Odd positions are cleared, since a recycled holder may carry the stripe.
         if (i % 2 == 0) {
-            ((ConstraintLayout) tableViewHolder.binding.layoutRow).setBackgroundColor(ContextColors.getColor(tableViewHolder.itemView.getContext(), R.color.color_light_secondary));
+            ((ConstraintLayout) tableViewHolder.binding.layoutRow).setBackgroundColor(ContextCompat.getColor(tableViewHolder.itemView.getContext(), R.color.color_light_secondary));
         } else {
             ((ConstraintLayout) tableViewHolder.binding.layoutRow).setBackground(null);
         }
@@ -95,7 +95,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_team_points_table, viewGroup, false);
         // i2 is updated before every lookup, so the exception below names the first missing view.
@@ -103,43 +103,43 @@ public final class TableAdapter extends RecyclerView.Adapter {
         int i2 = R.id.guide25;
         // All five guidelines must exist even though bind never touches them; a missing one fails
         // holder creation.
-        Guideline guideline = (Guideline) n_2.c(inflate, R.id.guide25);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide25);
         if (guideline != null) {
             i2 = R.id.guide40;
-            Guideline guideline2 = (Guideline) n_2.c(inflate, R.id.guide40);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide40);
             if (guideline2 != null) {
                 i2 = R.id.guide55;
-                Guideline guideline3 = (Guideline) n_2.c(inflate, R.id.guide55);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide55);
                 if (guideline3 != null) {
                     i2 = R.id.guide70;
-                    Guideline guideline4 = (Guideline) n_2.c(inflate, R.id.guide70);
+                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide70);
                     if (guideline4 != null) {
                         i2 = R.id.guide85;
-                        Guideline guideline5 = (Guideline) n_2.c(inflate, R.id.guide85);
+                        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide85);
                         if (guideline5 != null) {
                             // The root doubles as layoutRow, whose background onBindViewHolder
                             // stripes.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i2 = R.id.tvLost;
-                            TextView textView = (TextView) n_2.c(inflate, R.id.tvLost);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLost);
                             if (textView != null) {
                                 i2 = R.id.tvMatch;
-                                TextView textView2 = (TextView) n_2.c(inflate, R.id.tvMatch);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMatch);
                                 if (textView2 != null) {
                                     i2 = R.id.tvNrr;
-                                    TextView textView3 = (TextView) n_2.c(inflate, R.id.tvNrr);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNrr);
                                     if (textView3 != null) {
                                         i2 = R.id.tvPoints;
-                                        TextView textView4 = (TextView) n_2.c(inflate, R.id.tvPoints);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPoints);
                                         if (textView4 != null) {
                                             i2 = R.id.tvTeam;
-                                            TextView textView5 = (TextView) n_2.c(inflate, R.id.tvTeam);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTeam);
                                             if (textView5 != null) {
                                                 i2 = R.id.tvWon;
-                                                TextView textView6 = (TextView) n_2.c(inflate, R.id.tvWon);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWon);
                                                 if (textView6 != null) {
                                                     i2 = R.id.viewLine;
-                                                    View viewLine = n_2.c(inflate, R.id.viewLine);
+                                                    View viewLine = ViewBindings.findChildViewById(inflate, R.id.viewLine);
                                                     if (viewLine != null) {
                                                         ItemTeamPointsTableBinding binding = new ItemTeamPointsTableBinding(constraintLayout, guideline, guideline2, guideline3, guideline4, guideline5, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, viewLine);
                                                         return new TableViewHolder(binding);

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import f.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import p3.AdLoadFailure;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.AdmobInterstitial;
 import w3.InterstitialLoadCallback;
@@ -20,7 +20,7 @@ public final class AdmobInterstitialListener extends InterstitialLoadCallback {
 
     @Override
     public void onAdFailedToLoad(AdLoadFailure p0) {
-        Log.d(this.manager.tag, Preconditions.concat("onAdFailedToLoad: ADMOB ", p0.message));
+        Log.d(this.manager.tag, Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", p0.message));
         // Clear isLoading before the reload below, or initializeInterstitial would skip the
         // request.
         this.manager.isLoading = false;
@@ -28,12 +28,12 @@ public final class AdmobInterstitialListener extends InterstitialLoadCallback {
         InterstitialCallback callback = this.manager.callback;
         if (callback != null) {
             String message = p0.message;
-            Preconditions.checkNotNull(message, "p0.message");
+            Intrinsics.checkNotNull(message, "p0.message");
             callback.onInterstitialFailed(message);
         }
         // ADMOB is index 1, so this makes it 2 and the reload finds nothing to load. The cap keeps
         // the index at most 2.
-        if (InterstitialProviderIndex.index < ListUtils.asList("FACEBOOK", "ADMOB").size()) {
+        if (InterstitialProviderIndex.index < CollectionsKt.listOf("FACEBOOK", "ADMOB").size()) {
             InterstitialProviderIndex.index = InterstitialProviderIndex.index + 1;
         }
         this.manager.initializeInterstitial(false);

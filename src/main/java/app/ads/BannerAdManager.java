@@ -13,16 +13,16 @@ import com.syraren.ipl2021.rcb.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import f.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import o8.BooleanBox;
+import kotlin.jvm.internal.Ref;
 
 import p3.BannerAdView;
 import p3.BannerSize;
 
 import q4.HandlerHolder;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks and loads a banner provider per container, FACEBOOK then ADMOB. The index is static and
@@ -32,7 +32,7 @@ public final class BannerAdManager {
     public static final BannerAdManager instance = new BannerAdManager();
 
     public final BannerSize getBannerSize(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
@@ -64,8 +64,8 @@ public final class BannerAdManager {
     }
 
     public final void initializeBanner(Context context, ViewGroup container, boolean resetIndex) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(container, "container");
         Log.d("SMART_BANNER_ADS_TAG", "initializeBannerAd: ");
         // Callers pass true for a new banner. Listeners pass false to keep the advanced index.
         if (resetIndex) {
@@ -73,21 +73,21 @@ public final class BannerAdManager {
         }
         // Index 2 or more means both providers failed (containers share the index, so two failing
         // together can pass 2), and 8 is View.GONE.
-        if (BannerProviderIndex.index >= ListUtils.asList("FACEBOOK", "ADMOB").size()) {
+        if (BannerProviderIndex.index >= CollectionsKt.listOf("FACEBOOK", "ADMOB").size()) {
             container.setVisibility(8);
             return;
         }
-        String item = (String) ListUtils.asList("FACEBOOK", "ADMOB").get(BannerProviderIndex.index);
-        if (Preconditions.areEqual(item, "ADMOB")) {
+        String item = (String) CollectionsKt.listOf("FACEBOOK", "ADMOB").get(BannerProviderIndex.index);
+        if (Intrinsics.areEqual(item, "ADMOB")) {
             Log.d("SMART_BANNER_ADS_TAG", "initializeAdAdmob: ADMOB");
             BannerAdView adView = new BannerAdView(context);
             container.addView(adView);
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             // Height is reserved before loading. This call requires context to be an Activity.
             layoutParams.height = getBannerSize((Activity) context).getHeightPx(context);
-            BooleanBox initialLayoutComplete = new BooleanBox();
+            Ref.BooleanRef initialLayoutComplete = new Ref.BooleanRef();
             container.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(initialLayoutComplete, container, adView, context));
-        } else if (Preconditions.areEqual(item, "FACEBOOK")) {
+        } else if (Intrinsics.areEqual(item, "FACEBOOK")) {
             Log.d("SMART_BANNER_ADS_TAG", "initializeAdFacebook: FACEBOOK");
             AdView adView2 = new AdView(context, context.getString(R.string.banner_fan_ad), AdSize.BANNER_HEIGHT_50);
             container.addView(adView2);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import p3.AdEventListener;
 import p3.AdLoadFailure;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob banner events for one container. A failure moves on to the next provider.
@@ -23,8 +23,8 @@ public final class BannerAdmobListener extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(AdLoadFailure p0) {
-        Preconditions.checkNotNullParameter(p0, "p0");
-        Log.d("SMART_BANNER_ADS_TAG", Preconditions.concat("onAdFailedToLoad: ADMOB ", p0.message));
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Log.d("SMART_BANNER_ADS_TAG", Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", p0.message));
         // ADMOB is the last provider, so the index becomes 2 or more and the reload hides the container.
         BannerProviderIndex.index = BannerProviderIndex.index + 1;
         BannerAdManager.instance.initializeBanner(this.context, this.container, false);

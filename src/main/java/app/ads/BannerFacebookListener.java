@@ -8,7 +8,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audience Network banner events for one container. An error falls back to AdMob.
@@ -31,7 +31,7 @@ public final class BannerFacebookListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.d("SMART_BANNER_ADS_TAG", Preconditions.concat("onError: FACEBOOK ", adError == null ? null : adError.getErrorMessage()));
+        Log.d("SMART_BANNER_ADS_TAG", Intrinsics.stringPlus("onError: FACEBOOK ", adError == null ? null : adError.getErrorMessage()));
         // Index 0 becomes 1, so the reload adds an AdMob banner to the same container.
         BannerProviderIndex.index = BannerProviderIndex.index + 1;
         BannerAdManager.instance.initializeBanner(this.context, this.container, false);

@@ -7,13 +7,13 @@ import android.view.ViewTreeObserver;
 
 import com.syraren.ipl2021.rcb.R;
 
-import o8.BooleanBox;
+import kotlin.jvm.internal.Ref;
 
 import p3.AdLoadRequest;
 import p3.BannerAdView;
 import p3.BannerSize;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up and loads the AdMob banner on the container's first global layout. Later layouts change
@@ -23,9 +23,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final BannerAdView adView;
     public final ViewGroup container;
     public final Context context;
-    public final BooleanBox initialLayoutComplete;
+    public final Ref.BooleanRef initialLayoutComplete;
 
-    public BannerLayoutListener(BooleanBox initialLayoutComplete, ViewGroup viewGroup, BannerAdView adView, Context context2) {
+    public BannerLayoutListener(Ref.BooleanRef initialLayoutComplete, ViewGroup viewGroup, BannerAdView adView, Context context2) {
         this.initialLayoutComplete = initialLayoutComplete;
         this.container = viewGroup;
         this.adView = adView;
@@ -34,18 +34,18 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        BooleanBox initialLayoutCompleteCopy = this.initialLayoutComplete;
+        Ref.BooleanRef initialLayoutCompleteCopy = this.initialLayoutComplete;
         ViewGroup containerCopy = this.container;
         BannerAdView adViewCopy = this.adView;
         Context contextCopy = this.context;
-        Preconditions.checkNotNullParameter(initialLayoutCompleteCopy, "$initialLayoutComplete");
-        Preconditions.checkNotNullParameter(containerCopy, "$container");
-        Preconditions.checkNotNullParameter(adViewCopy, "$adView");
-        Preconditions.checkNotNullParameter(contextCopy, "$context");
+        Intrinsics.checkNotNullParameter(initialLayoutCompleteCopy, "$initialLayoutComplete");
+        Intrinsics.checkNotNullParameter(containerCopy, "$container");
+        Intrinsics.checkNotNullParameter(adViewCopy, "$adView");
+        Intrinsics.checkNotNullParameter(contextCopy, "$context");
         // The shared flag lets this setup run only on the first layout callback.
-        if (!initialLayoutCompleteCopy.value) {
+        if (!initialLayoutCompleteCopy.element) {
             containerCopy.getViewTreeObserver().removeOnGlobalLayoutListener(NoOpLayoutListener.instance);
-            initialLayoutCompleteCopy.value = true;
+            initialLayoutCompleteCopy.element = true;
             adViewCopy.setAdUnitId(contextCopy.getString(R.string.banner_ad));
             // The size comes from the activity's display, so context must be an Activity.
             BannerSize bannerSize = BannerAdManager.instance.getBannerSize((Activity) contextCopy);

@@ -6,9 +6,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import f.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles Audience Network interstitial events for the manager. A load error moves on to AdMob.
@@ -33,7 +33,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.d(this.manager.tag, Preconditions.concat("onError: FACEBOOK ", adError == null ? null : adError.getErrorMessage()));
+        Log.d(this.manager.tag, Intrinsics.stringPlus("onError: FACEBOOK ", adError == null ? null : adError.getErrorMessage()));
         // Both flags are cleared before the reload, otherwise initializeInterstitial would ignore
         // it.
         this.manager.isLoading = false;
@@ -51,7 +51,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             callback.onInterstitialFailed(str);
         }
         // Index 0 becomes 1, so the reload below requests AdMob. The cap stops the index at 2.
-        if (InterstitialProviderIndex.index < ListUtils.asList("FACEBOOK", "ADMOB").size()) {
+        if (InterstitialProviderIndex.index < CollectionsKt.listOf("FACEBOOK", "ADMOB").size()) {
             InterstitialProviderIndex.index = InterstitialProviderIndex.index + 1;
         }
         this.manager.initializeInterstitial(false);

@@ -12,7 +12,7 @@ import com.facebook.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import p3.AdLoadRequest;
 import p3.AdRequestConfig;
@@ -20,7 +20,7 @@ import p3.FullScreenCallback;
 
 import q4.AdsConfigHolder;
 
-import u3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.AdmobInterstitial;
 
@@ -45,7 +45,7 @@ public final class InterstitialAdManager {
         AdSettings.addTestDevice(app.getString(R.string.test_fan_device_id));
         AudienceNetworkAds.initialize(app);
         ArrayList list = new ArrayList();
-        List devices = ListUtils.listOf(app.getString(R.string.test_device_id));
+        List devices = CollectionsKt.listOf(app.getString(R.string.test_device_id));
         list.clear();
         list.addAll(devices);
         AdRequestConfig configuration = new AdRequestConfig(-1, -1, null, list);
@@ -70,10 +70,10 @@ public final class InterstitialAdManager {
         if (reloadIfFailed && !this.isLoaded) {
             InterstitialProviderIndex.index = 0;
         }
-        List providers = ListUtils.asList("FACEBOOK", "ADMOB");
+        List providers = CollectionsKt.listOf("FACEBOOK", "ADMOB");
         // Once every provider has failed there is nothing left to load
         String item = InterstitialProviderIndex.index < providers.size() ? (String) providers.get(InterstitialProviderIndex.index) : "";
-        if (Preconditions.areEqual(item, "ADMOB")) {
+        if (Intrinsics.areEqual(item, "ADMOB")) {
             Log.d(this.tag, "initializeInterstitialAdAdmob: ");
             // Ignored while a load is pending or an ad is ready, so repeated calls start at most
             // one request.
@@ -88,7 +88,7 @@ public final class InterstitialAdManager {
                 AdLoadRequest adRequest = new AdLoadRequest(builder);
                 AdmobInterstitial.load(application2, interstitialId, adRequest, interstitialListener);
             }
-        } else if (Preconditions.areEqual(item, "FACEBOOK")) {
+        } else if (Intrinsics.areEqual(item, "FACEBOOK")) {
             Log.d(this.tag, "initializeInterstitialAdFacebook: ");
             if (!this.isLoading && !this.isLoaded) {
                 this.isLoading = true;
@@ -119,11 +119,11 @@ public final class InterstitialAdManager {
     }
 
     public final void showAd(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        List providers = ListUtils.asList("FACEBOOK", "ADMOB");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        List providers = CollectionsKt.listOf("FACEBOOK", "ADMOB");
         // The index still points at the provider whose ad loaded, so that provider's ad is shown.
         String str = InterstitialProviderIndex.index < providers.size() ? (String) providers.get(InterstitialProviderIndex.index) : "";
-        if (Preconditions.areEqual(str, "ADMOB")) {
+        if (Intrinsics.areEqual(str, "ADMOB")) {
             if (!this.isLoading && this.isLoaded) {
                 AdmobInterstitial admobAd = this.admobInterstitial;
                 if (admobAd != null) {
@@ -145,7 +145,7 @@ public final class InterstitialAdManager {
                     admobAd2.show(activity);
                 }
             }
-        } else if (Preconditions.areEqual(str, "FACEBOOK") && !this.isLoading && this.isLoaded) {
+        } else if (Intrinsics.areEqual(str, "FACEBOOK") && !this.isLoading && this.isLoaded) {
             InterstitialAd interstitialAd = this.facebookInterstitial;
             if (interstitialAd != null) {
                 interstitialAd.show();

@@ -3,7 +3,7 @@ package app.data;
 import com.syraren.ipl2021.rcb.model.Player;
 import com.syraren.ipl2021.rcb.model.Team;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import teams.IplTeams;
 
 import java.util.ArrayList;
@@ -20,14 +20,14 @@ public final class SquadLoader {
      */
     public static final List<Player> loadPlayers() {
         final List<Player> players = new ArrayList<>();
-        ListUtils.listOf(
+        CollectionsKt.listOf(
                 100, 4944, 25, 140,
                 24, 898, 4942, 1118, 3746,
                 1903, 1, 7123, 9, 127, 5443,
                 2939, 1745, 14, 1735, 3834, 156, 9474,
                 7111, 7105, 937);
 
-        ListUtils.listOf(
+        CollectionsKt.listOf(
                 135, 30, 5433, // 0, 1, 2
                 1561, 1113, 967, 38, // 3, 4, 5, 6
                 1664, 6870, 964, 3188, 3764, // 7, 8, 9, 10, 11
@@ -36,7 +36,7 @@ public final class SquadLoader {
                 7803, 7119, 3646, 2756, 6800, 4949 // 21, 22, 23, 24, 25, 26
         );
 
-        ListUtils.listOf(
+        CollectionsKt.listOf(
                 4698, 236, 1299,
                 4447, 1556, 5441, 3777, 1125,
                 72, 158, 94, 3187, 1703,
@@ -44,7 +44,7 @@ public final class SquadLoader {
                 3781, 7779, 4055, 388, 1087,
                 3841, 1707, 3836);
 
-        ListUtils.listOf(
+        CollectionsKt.listOf(
                 177, 102, 197,
                 3766, 261, 3729, 2738, 488,
                 5105, 3838, 1092, 3779, 3761,
@@ -53,7 +53,7 @@ public final class SquadLoader {
                 53, 253
         );
 
-        ListUtils.listOf(
+        CollectionsKt.listOf(
                 99, 3774, 2965, 179, // 0, 1, 2, 3
                 101, 2740, 2975, 1124, // 4, 5, 6, 7
                 1740, 210, 3183, 4952, // 8, 9, 10, 11
@@ -62,7 +62,7 @@ public final class SquadLoader {
                 10842, 17068, 10244 // 22, 23, 24
         );
 
-        ListUtils.listOf(
+        CollectionsKt.listOf(
                 1480, 10788, 1154,
                 187, 86, 3502, 509, 10059,
                 2970, 1085, 4951, 1749, 4445,
@@ -70,7 +70,7 @@ public final class SquadLoader {
                 11062, 2743, 3644,
                 12480, 12585, 4567);
 
-        final List<Integer> playerId = ListUtils.listOf(
+        final List<Integer> playerId = CollectionsKt.listOf(
                 233, // 0
                 958, 5430, 798, 3840, 3824, // 1, 2, 3, 4, 5
                 4957,13803, 164, 2973, 111, // 6, 7, 8, 9, 10
@@ -79,7 +79,7 @@ public final class SquadLoader {
                 2734, 3020, 1859
         );
 
-        ListUtils.listOf(    19352, 3760, 3825, // 0, 1, 2
+        CollectionsKt.listOf(    19352, 3760, 3825, // 0, 1, 2
                 116, 170, 1075, 506, // 3, 4, 5, 6
                 440, 123, 618, 3775, // 7, 8, 9, 10,
                 2885, 1112, 57, 95, // 11, 12, 13, 14,

@@ -1,8 +1,8 @@
 package app.util;
 
-import bytes.ByteString;
+import com.google.protobuf.ByteString;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementationsKt;
 
 import kotlin.reflect.KClass;
 
@@ -20,10 +20,10 @@ public class TextUtilsKt {
      * IllegalArgumentException, so the self case is dropped silently.
      */
     public static final void addSuppressed(Throwable throwable, Throwable exception) {
-        Preconditions.checkNotNull(throwable, "$this$addSuppressed");
-        Preconditions.checkNotNull(exception, "exception");
+        Intrinsics.checkNotNull(throwable, "$this$addSuppressed");
+        Intrinsics.checkNotNull(exception, "exception");
         if (throwable != exception) {
-            PlatformSupport.implementation.addSuppressed(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 
@@ -53,7 +53,7 @@ public class TextUtilsKt {
      * classes come back unchanged.
      */
     public static final <T> Class<T> javaObjectType(KClass<T> kotlinClass) {
-        Preconditions.checkNotNull(kotlinClass, "$this$javaObjectType");
+        Intrinsics.checkNotNull(kotlinClass, "$this$javaObjectType");
         Class javaClass = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;

@@ -2,7 +2,7 @@ package app.util;
 
 import static org.junit.Assert.*;
 
-import bytes.ByteString;
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
@@ -40,8 +40,8 @@ public class TextUtilsKtTest {
 
     @Test
     public void escapeBytesEscapesQuotesBackslashControlsAndHighBytes() {
-        ByteString bytes = new ByteString((byte) '"', (byte) '\'', (byte) '\\', (byte) '\n', (byte) 7, (byte) 'a',
-                (byte) 0, (byte) 127, (byte) 200);
+        ByteString bytes = ByteString.copyFrom(new byte[] {(byte) '"', (byte) '\'', (byte) '\\', (byte) '\n', (byte) 7, (byte) 'a',
+                (byte) 0, (byte) 127, (byte) 200});
         assertEquals("\\\"\\'\\\\\\n\\aa\\000\\177\\310", TextUtilsKt.escapeBytes(bytes));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.syraren.ipl2021.rcb.ui.QuizActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 AppCompatTextView answer = context.binding.btnAnsB;
                 // Compares shown text with the correct answer, so buttons with equal text are
                 // graded alike.
-                if (Preconditions.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
+                if (Intrinsics.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
                     context.onCorrectAnswer(answer);
                 } else {
                     context.onWrongAnswer(answer);
@@ -38,7 +38,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             // C
             case 2: {
                 AppCompatTextView answer = context.binding.btnAnsC;
-                if (Preconditions.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
+                if (Intrinsics.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
                     context.onCorrectAnswer(answer);
                 } else {
                     context.onWrongAnswer(answer);
@@ -48,7 +48,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             // D
             case 3: {
                 AppCompatTextView answer = context.binding.btnAnsD;
-                if (Preconditions.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
+                if (Intrinsics.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
                     context.onCorrectAnswer(answer);
                 } else {
                     context.onWrongAnswer(answer);
@@ -58,7 +58,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             // A
             default: {
                 AppCompatTextView answer = context.binding.btnAnsA;
-                if (Preconditions.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
+                if (Intrinsics.areEqual(answer.getText(), context.currentQuestion.getCorrectAns())) {
                     context.onCorrectAnswer(answer);
                 } else {
                     context.onWrongAnswer(answer);

@@ -39,13 +39,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                activity.getQuizViewModel().liveDataHolder.nameQuizLiveData.d(activity, new LiveDataObserver(activity, 0));
+                activity.getQuizViewModel().liveDataHolder.nameQuizLiveData.observe(activity, new LiveDataObserver(activity, 0));
                 QuizViewModel viewModel = activity.getQuizViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NameQuizLoader(viewModel, activity, null));
                 return;
             }
             default: {
-                activity.getQuizViewModel().getCountryQuizLiveData().d(activity, new LiveDataObserver(activity, 1));
+                activity.getQuizViewModel().getCountryQuizLiveData().observe(activity, new LiveDataObserver(activity, 1));
                 QuizViewModel viewModel = activity.getQuizViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryQuizLoader(viewModel, activity, null));
                 return;

@@ -45,7 +45,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 Resource resource = (Resource) o;
                 switch (((Resource) resource).status) {
                     case SUCCESS: {
-                        activity.getQuizViewModel().liveDataHolder.nameQuizLiveData.i(activity);
+                        activity.getQuizViewModel().liveDataHolder.nameQuizLiveData.removeObservers(activity);
                         Intent intent = new Intent(activity, QuizActivity.class);
                         // The data must be Serializable or this cast throws. The "CATEGORY" key is
                         // the one ResultClickListener sends back for a replay.
@@ -64,7 +64,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 Resource resource = (Resource) o;
                 switch (((Resource) resource).status) {
                     case SUCCESS: {
-                        activity.getQuizViewModel().getCountryQuizLiveData().i(activity);
+                        activity.getQuizViewModel().getCountryQuizLiveData().removeObservers(activity);
                         Intent intent = new Intent(activity, QuizActivity.class);
                         intent.putExtra("CATEGORY", (Serializable) ((Resource) resource).data);
                         activity.startActivity(intent);

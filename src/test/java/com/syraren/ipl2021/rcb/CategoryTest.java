@@ -106,8 +106,8 @@ public class CategoryTest {
                 return broken;
             }
         };
-        model.liveDataHolder.nameQuizLiveData.d(activity, new LiveDataObserver(activity, 0));
-        model.getCountryQuizLiveData().d(activity, new LiveDataObserver(activity, 1));
+        model.liveDataHolder.nameQuizLiveData.observe(activity, new LiveDataObserver(activity, 0));
+        model.getCountryQuizLiveData().observe(activity, new LiveDataObserver(activity, 1));
 
         new NameQuizLoader(model, context, null).invoke(null, null);
         new CountryQuizLoader(model, context, null).invoke(null, null);

@@ -135,15 +135,15 @@ public class PlayerDetailsTest {
         awaitOutcome(activity);
 
         // No body at all: the bio falls back to its placeholder, position and name are cleared.
-        activity.playerViewModel.repository.liveData.k(new Resource<>(Status.SUCCESS, null, null));
+        activity.playerViewModel.repository.liveData.setValue(new Resource<>(Status.SUCCESS, null, null));
         assertEquals("Data Not Available", text(activity, R.id.tvContent));
         assertEquals("", text(activity, R.id.tvPosition));
         assertEquals("", text(activity, R.id.tvFullName));
 
         // An empty content list counts as no body: the name shown before is cleared too.
         activity.player.setFullName("Kept");
-        activity.playerViewModel.repository.liveData.k(new Resource<>(Status.LOADING, null, null));
-        activity.playerViewModel.repository.liveData.k(
+        activity.playerViewModel.repository.liveData.setValue(new Resource<>(Status.LOADING, null, null));
+        activity.playerViewModel.repository.liveData.setValue(
                 new Resource<>(Status.SUCCESS, new PlayerResponse(Collections.emptyList()), null));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutParent).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -326,7 +326,7 @@ public final class HomeActivity extends AppCompatActivity {
 
  // Looks up a child view of the layout, failing with its resource name when it is absent
  private static View requireView(View root, int id) {
-  View child = n_2.c(root, id);
+  View child = ViewBindings.findChildViewById(root, id);
   if (child == null) {
    throw new NullPointerException(
            "Missing required view with ID: ".concat(root.getResources().getResourceName(id))

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.n_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ads.BannerAdManager
@@ -56,31 +56,31 @@ class PlayerActivity : PlayerHiltActivity() {
 
         // A null lookup ends onCreate through missingView. A view of another type throws
         // ClassCastException instead.
-        val bannerContainer = n_2.c(view, R.id.bannerContainer) as FrameLayout?
+        val bannerContainer = ViewBindings.findChildViewById(view, R.id.bannerContainer) as FrameLayout?
             ?: missingView(R.id.bannerContainer)
-        val bannerContainerParent = n_2.c(view, R.id.bannerContainerParent) as LinearLayoutCompat?
+        val bannerContainerParent = ViewBindings.findChildViewById(view, R.id.bannerContainerParent) as LinearLayoutCompat?
             ?: missingView(R.id.bannerContainerParent)
-        val imgPlayer = n_2.c(view, R.id.imgPlayer) as AppCompatImageView?
+        val imgPlayer = ViewBindings.findChildViewById(view, R.id.imgPlayer) as AppCompatImageView?
             ?: missingView(R.id.imgPlayer)
-        val imgTeamBg = n_2.c(view, R.id.imgTeamBg) as AppCompatImageView?
+        val imgTeamBg = ViewBindings.findChildViewById(view, R.id.imgTeamBg) as AppCompatImageView?
             ?: missingView(R.id.imgTeamBg)
-        val layoutContent = n_2.c(view, R.id.layoutContent) as LinearLayoutCompat?
+        val layoutContent = ViewBindings.findChildViewById(view, R.id.layoutContent) as LinearLayoutCompat?
             ?: missingView(R.id.layoutContent)
-        val layoutParent = n_2.c(view, R.id.layoutParent) as ConstraintLayout?
+        val layoutParent = ViewBindings.findChildViewById(view, R.id.layoutParent) as ConstraintLayout?
             ?: missingView(R.id.layoutParent)
-        val layoutPlayer = n_2.c(view, R.id.layoutPlayer) as LinearLayoutCompat?
+        val layoutPlayer = ViewBindings.findChildViewById(view, R.id.layoutPlayer) as LinearLayoutCompat?
             ?: missingView(R.id.layoutPlayer)
-        val layoutPlayerParent = n_2.c(view, R.id.layoutPlayerParent) as LinearLayoutCompat?
+        val layoutPlayerParent = ViewBindings.findChildViewById(view, R.id.layoutPlayerParent) as LinearLayoutCompat?
             ?: missingView(R.id.layoutPlayerParent)
-        val progress = n_2.c(view, R.id.progress) as ProgressBar?
+        val progress = ViewBindings.findChildViewById(view, R.id.progress) as ProgressBar?
             ?: missingView(R.id.progress)
-        val tvBirthDate = n_2.c(view, R.id.tvBirthDate) as TextView?
+        val tvBirthDate = ViewBindings.findChildViewById(view, R.id.tvBirthDate) as TextView?
             ?: missingView(R.id.tvBirthDate)
-        val tvContent = n_2.c(view, R.id.tvContent) as TextView?
+        val tvContent = ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?
             ?: missingView(R.id.tvContent)
-        val tvFullName = n_2.c(view, R.id.tvFullName) as TextView?
+        val tvFullName = ViewBindings.findChildViewById(view, R.id.tvFullName) as TextView?
             ?: missingView(R.id.tvFullName)
-        val tvPosition = n_2.c(view, R.id.tvPosition) as TextView?
+        val tvPosition = ViewBindings.findChildViewById(view, R.id.tvPosition) as TextView?
             ?: missingView(R.id.tvPosition)
 
         // Arguments must follow the ScreenBinding constructor's parameter order, and the layout
@@ -130,7 +130,7 @@ class PlayerActivity : PlayerHiltActivity() {
 
         val id = player.id
         val playerRepository = playerViewModel.repository
-        playerRepository.liveData.k(Resource(Status.LOADING, null, null))
+        playerRepository.liveData.value = Resource(Status.LOADING, null, null)
         val apiClient = playerRepository.apiClient
 
         // Validate the API interface before creating its proxy

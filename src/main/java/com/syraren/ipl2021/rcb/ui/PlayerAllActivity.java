@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -47,22 +47,22 @@ public final class PlayerAllActivity extends AppCompatActivity {
         // missingId is updated before each lookup, so the message names the first view that came
         // back null; if imgBack is null, it names R.id.imgBack and later views are not checked.
         int missingId = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) n_2.c(root, R.id.bannerContainer);
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerContainer);
         if (bannerContainer != null) {
             missingId = R.id.bannerContainerParent;
-            LinearLayoutCompat bannerContainerParent = (LinearLayoutCompat) n_2.c(root, R.id.bannerContainerParent);
+            LinearLayoutCompat bannerContainerParent = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.bannerContainerParent);
             if (bannerContainerParent != null) {
                 missingId = R.id.imgBack;
-                AppCompatImageView imgBack = (AppCompatImageView) n_2.c(root, R.id.imgBack);
+                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
                 if (imgBack != null) {
                     missingId = R.id.recyclerView;
-                    BouncyRecyclerView recyclerView = (BouncyRecyclerView) n_2.c(root, R.id.recyclerView);
+                    BouncyRecyclerView recyclerView = (BouncyRecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.tvBack;
-                        AppCompatTextView tvBack = (AppCompatTextView) n_2.c(root, R.id.tvBack);
+                        AppCompatTextView tvBack = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvBack);
                         if (tvBack != null) {
                             missingId = R.id.viewHeaderBlank;
-                            View viewHeaderBlank = n_2.c(root, R.id.viewHeaderBlank);
+                            View viewHeaderBlank = ViewBindings.findChildViewById(root, R.id.viewHeaderBlank);
                             if (viewHeaderBlank != null) {
                                 // The layout's root element must be a ConstraintLayout, or this
                                 // cast throws ClassCastException.

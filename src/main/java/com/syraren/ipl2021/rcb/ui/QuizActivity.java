@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -235,7 +235,7 @@ public final class QuizActivity extends QuizHiltActivity {
 
  // Looks up a child view of the layout, failing with its resource name when it is absent
  private static View requireView(View root, int id) {
-  View child = n_2.c(root, id);
+  View child = ViewBindings.findChildViewById(root, id);
   if (child == null) {
    throw new NullPointerException(
            "Missing required view with ID: ".concat(root.getResources().getResourceName(id))

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.n_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ads.BannerAdManager
@@ -41,31 +41,31 @@ class ResultActivity : ResultHiltActivity() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        val bannerContainer = n_2.c(view, R.id.bannerContainer) as FrameLayout?
+        val bannerContainer = ViewBindings.findChildViewById(view, R.id.bannerContainer) as FrameLayout?
             ?: missingView(R.id.bannerContainer)
-        val bannerContainerParent = n_2.c(view, R.id.bannerContainerParent) as LinearLayoutCompat?
+        val bannerContainerParent = ViewBindings.findChildViewById(view, R.id.bannerContainerParent) as LinearLayoutCompat?
             ?: missingView(R.id.bannerContainerParent)
-        val imgArt = n_2.c(view, R.id.imgArt) as AppCompatImageView?
+        val imgArt = ViewBindings.findChildViewById(view, R.id.imgArt) as AppCompatImageView?
             ?: missingView(R.id.imgArt)
-        val imgBack = n_2.c(view, R.id.imgBack) as AppCompatImageView?
+        val imgBack = ViewBindings.findChildViewById(view, R.id.imgBack) as AppCompatImageView?
             ?: missingView(R.id.imgBack)
-        val imgCoin = n_2.c(view, R.id.imgCoin) as AppCompatImageView?
+        val imgCoin = ViewBindings.findChildViewById(view, R.id.imgCoin) as AppCompatImageView?
             ?: missingView(R.id.imgCoin)
-        val layoutAgain = n_2.c(view, R.id.layoutAgain) as LinearLayoutCompat?
+        val layoutAgain = ViewBindings.findChildViewById(view, R.id.layoutAgain) as LinearLayoutCompat?
             ?: missingView(R.id.layoutAgain)
-        val layoutChange = n_2.c(view, R.id.layoutChange) as LinearLayoutCompat?
+        val layoutChange = ViewBindings.findChildViewById(view, R.id.layoutChange) as LinearLayoutCompat?
             ?: missingView(R.id.layoutChange)
-        val tvBack = n_2.c(view, R.id.tvBack) as AppCompatTextView?
+        val tvBack = ViewBindings.findChildViewById(view, R.id.tvBack) as AppCompatTextView?
             ?: missingView(R.id.tvBack)
-        val tvCategoryName = n_2.c(view, R.id.tvCategoryName) as TextView?
+        val tvCategoryName = ViewBindings.findChildViewById(view, R.id.tvCategoryName) as TextView?
             ?: missingView(R.id.tvCategoryName)
-        val tvCollectedCoins = n_2.c(view, R.id.tvCollectedCoins) as TextView?
+        val tvCollectedCoins = ViewBindings.findChildViewById(view, R.id.tvCollectedCoins) as TextView?
             ?: missingView(R.id.tvCollectedCoins)
-        val tvCorrectAns = n_2.c(view, R.id.tvCorrectAns) as TextView?
+        val tvCorrectAns = ViewBindings.findChildViewById(view, R.id.tvCorrectAns) as TextView?
             ?: missingView(R.id.tvCorrectAns)
-        val tvResultTitle = n_2.c(view, R.id.tvResultTitle) as TextView?
+        val tvResultTitle = ViewBindings.findChildViewById(view, R.id.tvResultTitle) as TextView?
             ?: missingView(R.id.tvResultTitle)
-        val tvTotalCoins = n_2.c(view, R.id.tvTotalCoins) as TextView?
+        val tvTotalCoins = ViewBindings.findChildViewById(view, R.id.tvTotalCoins) as TextView?
             ?: missingView(R.id.tvTotalCoins)
 
         binding = ScreenBinding(

@@ -1,17 +1,12 @@
-// Stand-in: view-binding's child lookup and Kotlin's Reader.readText under a short name.
-package androidx.appcompat.widget;
+// Stand-in: view-binding's child lookup (the viewbinding library is not served here).
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.io.IOException;
-import java.io.Reader;
-
-import kotlin.io.TextStreamsKt;
-
-public final class n_2 {
+public final class ViewBindings {
     /** The view with this id below root (root itself excluded), or null. */
-    public static View c(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -22,9 +17,5 @@ public final class n_2 {
             }
         }
         return null;
-    }
-
-    public static String f(Reader reader) throws IOException {
-        return TextStreamsKt.readText(reader);
     }
 }
