@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.syraren.ipl2021.rcb.di.AppComponent;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Creates the app's component, which the activities ask for when their context is ready.
  */
-public abstract class BaseApp extends Application implements ComponentOwner {
+public abstract class BaseApp extends Application implements GeneratedComponentManager<Object> {
     public AppComponent component;
 
     @Override

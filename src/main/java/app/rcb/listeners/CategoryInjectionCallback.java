@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.syraren.ipl2021.rcb.ui.CategoryActivity;
 
-import activitycontext.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for CategoryHiltActivity once its context exists.
  */
-public class CategoryInjectionCallback implements ContextReadyListener
+public class CategoryInjectionCallback implements OnContextAvailableListener
 {
     public final CategoryHiltActivity owner;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.syraren.ipl2021.rcb.ui.PlayerActivity;
 
-import activitycontext.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for PlayerHiltActivity once its context exists.
  */
-public class PlayerInjectionCallback implements ContextReadyListener
+public class PlayerInjectionCallback implements OnContextAvailableListener
 {
     public final PlayerHiltActivity owner;
 

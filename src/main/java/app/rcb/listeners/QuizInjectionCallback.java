@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.syraren.ipl2021.rcb.ui.QuizActivity;
 
-import activitycontext.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for QuizHiltActivity once its context exists.
  */
-public class QuizInjectionCallback implements ContextReadyListener
+public class QuizInjectionCallback implements OnContextAvailableListener
 {
     public final QuizHiltActivity owner;
 

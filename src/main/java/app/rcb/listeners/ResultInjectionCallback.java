@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.syraren.ipl2021.rcb.ui.ResultActivity;
 
-import activitycontext.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for ResultHiltActivity once its context exists.
  */
-public class ResultInjectionCallback implements ContextReadyListener
+public class ResultInjectionCallback implements OnContextAvailableListener
 {
     public final ResultHiltActivity owner;
 

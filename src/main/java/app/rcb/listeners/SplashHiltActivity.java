@@ -1,19 +1,19 @@
 package app.rcb.listeners;
 
 import androidx.appcompat.app.AppCompatActivity;
-import components.ComponentOwner;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for the splash activity: lazy component creation plus one-time injection on context
  * availability.
  */
-public abstract class SplashHiltActivity extends AppCompatActivity implements ComponentOwner
+public abstract class SplashHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so the double-checked read never sees a partly built manager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -36,10 +36,10 @@ public abstract class SplashHiltActivity extends AppCompatActivity implements Co
             {
                 if (componentManager == null)
                 {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.syraren.ipl2021.rcb.ui.SplashActivity;
 
-import activitycontext.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for SplashHiltActivity once its context exists.
  */
-public class SplashInjectionCallback implements ContextReadyListener
+public class SplashInjectionCallback implements OnContextAvailableListener
 {
     public final SplashHiltActivity owner;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.onesignal.b3_2;
+import com.onesignal.OneSignal;
 import com.syraren.ipl2021.rcb.di.App;
 import com.syraren.ipl2021.rcb.di.AppComponent;
 import com.syraren.ipl2021.rcb.ui.HomeActivity;
@@ -43,7 +43,7 @@ public class StartTest {
     @Test
     public void appSetsUpPushAndComponent() {
         App app = (App) RuntimeEnvironment.getApplication();
-        assertEquals(app.getString(R.string.one_signal_app_id), b3_2.appId);
+        assertEquals(app.getString(R.string.one_signal_app_id), OneSignal.appId);
         assertTrue(app.generatedComponent() instanceof AppComponent);
     }
 

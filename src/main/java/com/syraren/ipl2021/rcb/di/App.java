@@ -4,7 +4,7 @@ import app.base.BaseApp;
 
 import com.syraren.ipl2021.rcb.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.b3_2;
+import com.onesignal.OneSignal;
 
 public final class App extends BaseApp {
 
@@ -13,10 +13,10 @@ public final class App extends BaseApp {
         super.onCreate();
 
         // OneSignal setup
-        b3_2.g = 7;
-        b3_2.f = 1;
-        b3_2.z(this);
-        b3_2.O(
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(
                 getString(R.string.one_signal_app_id)
         );
         // The returned instance is not kept; the call only makes sure one exists.
