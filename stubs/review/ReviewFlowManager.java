@@ -1,4 +1,4 @@
-// Stand-in for the app-store client's review manager: the handler its result receivers run on.
+// Stand-in for the app-store client's review manager: its review service and the handler its result receivers run on.
 package review;
 
 import android.os.Handler;
@@ -6,4 +6,9 @@ import android.os.Looper;
 
 public class ReviewFlowManager {
     public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ReviewService service;
+
+    public ReviewFlowManager(ReviewService service) {
+        this.service = service;
+    }
 }

@@ -20,15 +20,20 @@ import app.layouts.OnBoardingBinding;
 import app.rcb.listeners.NavClickListener;
 import app.rcb.listeners.ReviewFlowListener;
 
-import b4.w_2;
 
 import com.syraren.ipl2021.rcb.R;
 
+import review.PlayCoreLogger;
+import review.ReviewException;
+import review.ReviewFlowManager;
+import review.ReviewInfoRequest;
+import review.ReviewService;
+import tasks.PlayTask;
+import tasks.TaskSource;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-import j6.d_2;
 
-import m6.k_2;
 
 /**
  * First screen: it shows the team art and the app description, loads an interstitial, wires
@@ -96,28 +101,28 @@ public final class OnBoardingActivity extends AppCompatActivity {
   Context applicationContext = getApplicationContext();
   // Falls back to the activity itself when no application context is returned.
   Context context = applicationContext == null ? this : applicationContext;
-  final d_2 reviewManager = new d_2(
-          new j6.h_2(context)
+  final ReviewFlowManager reviewManager = new ReviewFlowManager(
+          new ReviewService(context)
   );
-  j6.h_2 reviewService = reviewManager.a;
-  w_2 logger = j6.h_2.c;
-  logger.d("requestInAppReview (%s)", reviewService.b);
-  k_2 reviewFlowRequest;
-  // When reviewService.a is null, the request is failed at once with reviewError instead of being
+  ReviewService reviewService = reviewManager.service;
+  PlayCoreLogger logger = ReviewService.logger;
+  logger.d("requestInAppReview (%s)", reviewService.packageName);
+  PlayTask reviewFlowRequest;
+  // When reviewService.client is null, the request is failed at once with reviewError instead of being
   // sent.
-  if (reviewService.a == null) {
-   logger.b("Play Store app is either not installed or not the official version");
-   e6.a_2 reviewError = new e6.a_2(-1, 1);
-   reviewFlowRequest = new k_2<>();
-   reviewFlowRequest.d(reviewError);
+  if (reviewService.client == null) {
+   logger.e("Play Store app is either not installed or not the official version");
+   ReviewException reviewError = new ReviewException(-1, 1);
+   reviewFlowRequest = new PlayTask<>();
+   reviewFlowRequest.setException(reviewError);
   } else {
-   m6.h_2 completionSource = new m6.h_2<>();
-   reviewService.a.b(new j6.f_2(reviewService, completionSource, completionSource), completionSource);
-   reviewFlowRequest = completionSource.a;
+   TaskSource completionSource = new TaskSource<>();
+   reviewService.client.execute(new ReviewInfoRequest(reviewService, completionSource, completionSource), completionSource);
+   reviewFlowRequest = completionSource.task;
   }
   // Both branches produce a request, so the listener is attached whether the request failed early
   // or was sent.
-  reviewFlowRequest.a(
+  reviewFlowRequest.addOnCompleteListener(
           new ReviewFlowListener(
                   reviewManager,
                   this

@@ -1,14 +1,14 @@
 // Stand-in for the app-store client's logger: formats and writes through android.util.Log.
-package b4;
+package review;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-public class w_2 {
+public class PlayCoreLogger {
     private final String tag;
 
-    public w_2(String tag) {
+    public PlayCoreLogger(String tag) {
         this.tag = tag;
     }
 
@@ -18,7 +18,7 @@ public class w_2 {
     }
 
     /** Error message. */
-    public void b(String message) {
+    public void e(String message) {
         Log.e(tag, message);
     }
 }

@@ -1,23 +1,23 @@
-// Stand-in for the app-store client's review service: `a` is null when the store app is not installed.
-package j6;
+// Stand-in for the app-store client's review service: `client` is null when the store app is not installed.
+package review;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import b4.w_2;
+import tasks.TaskSource;
 
-public class h_2 {
-    public static final w_2 c = new w_2("ReviewService");
+public class ReviewService {
+    public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
     static final String STORE_PACKAGE = "com.android.vending";
 
-    public final Client a;
-    public final String b;
+    public final Client client;
+    public final String packageName;
     final Context context;
 
-    public h_2(Context context) {
+    public ReviewService(Context context) {
         this.context = context;
-        this.b = context.getPackageName();
-        this.a = isStoreInstalled(context) ? new Client() : null;
+        this.packageName = context.getPackageName();
+        this.client = isStoreInstalled(context) ? new Client() : null;
     }
 
     private static boolean isStoreInstalled(Context context) {
@@ -31,7 +31,7 @@ public class h_2 {
 
     /** Service client: runs each request in place. */
     public static class Client {
-        public void b(Runnable task, m6.h_2 source) {
+        public void execute(Runnable task, TaskSource source) {
             task.run();
         }
     }

@@ -1,10 +1,10 @@
 // Stand-in for the app-store client's review exception: carries an error code.
-package e6;
+package review;
 
-public class a_2 extends Exception {
+public class ReviewException extends Exception {
     public final int errorCode;
 
-    public a_2(int errorCode, int unused) {
+    public ReviewException(int errorCode, int unused) {
         super("Review request failed with error code " + errorCode);
         this.errorCode = errorCode;
     }
