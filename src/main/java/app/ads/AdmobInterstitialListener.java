@@ -4,22 +4,22 @@ import android.util.Log;
 
 import kotlin.collections.CollectionsKt;
 
-import p3.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w3.AdmobInterstitial;
-import w3.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Handles AdMob interstitial load results by updating the manager's flags, and on failure moves
  * past the last provider.
  */
-public final class AdmobInterstitialListener extends InterstitialLoadCallback {
+public final class AdmobInterstitialListener extends InterstitialAdLoadCallback {
     public final InterstitialAdManager manager;
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure p0) {
+    public void onAdFailedToLoad(LoadAdError p0) {
         Log.d(this.manager.tag, Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", p0.message));
         // Clear isLoading before the reload below, or initializeInterstitial would skip the
         // request.
@@ -41,7 +41,7 @@ public final class AdmobInterstitialListener extends InterstitialLoadCallback {
 
     @Override
     public void onAdLoaded(Object obj) {
-        AdmobInterstitial p0 = (AdmobInterstitial) obj;
+        InterstitialAd p0 = (InterstitialAd) obj;
         Log.d(this.manager.tag, "onAdLoaded: ADMOB");
         this.manager.isLoading = false;
         this.manager.isLoaded = true;

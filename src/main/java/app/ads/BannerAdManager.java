@@ -17,10 +17,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref;
 
-import p3.BannerAdView;
-import p3.BannerSize;
 
-import q4.HandlerHolder;
+import com.google.android.gms.internal.ads.HandlerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,25 +29,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerAdManager {
     public static final BannerAdManager instance = new BannerAdManager();
 
-    public final BannerSize getBannerSize(Activity activity) {
+    public final com.google.android.gms.ads.AdSize getBannerSize(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
         // Width in dp, for example 1080 px at density 3.0 gives 360.
         int adWidth = (int) (((float) outMetrics.widthPixels) / outMetrics.density);
-        BannerSize adSize = BannerSize.DEFAULT_SIZE;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
         Handler handler = HandlerHolder.handler;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics outMetrics2;
         int heightPx = -1;
         if (!(resources == null || (outMetrics2 = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null)) {
             // Screen height in dp. It stays -1 when resources or metrics are missing, which yields
-            // INVALID_SIZE.
+            // INVALID.
             heightPx = Math.round(((float) outMetrics2.heightPixels) / outMetrics2.density);
         }
         if (heightPx == -1) {
-            adSize = BannerSize.INVALID_SIZE;
+            adSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             // The cap is 15% of the screen height but never above 90, for example 640 dp gives 96,
             // capped to 90.
@@ -57,7 +55,7 @@ public final class BannerAdManager {
             // Scales the standard banner heights by width and clamps between 50 and the cap, with
             // the 50 floor winning over a smaller cap. For example 360 dp gives
             // round(360/320*50)=56.
-            adSize = new BannerSize(adWidth, Math.max(Math.min((adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((((float) adWidth) / 320.0f) * 50.0f) : 68 : Math.round((((float) adWidth) / 468.0f) * 60.0f) : 81 : Math.round((((float) adWidth) / 728.0f) * 90.0f)), adHeight), 50));
+            adSize = new com.google.android.gms.ads.AdSize(adWidth, Math.max(Math.min((adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((((float) adWidth) / 320.0f) * 50.0f) : 68 : Math.round((((float) adWidth) / 468.0f) * 60.0f) : 81 : Math.round((((float) adWidth) / 728.0f) * 90.0f)), adHeight), 50));
         }
         adSize.adaptive = true;
         return adSize;
@@ -80,11 +78,11 @@ public final class BannerAdManager {
         String item = (String) CollectionsKt.listOf("FACEBOOK", "ADMOB").get(BannerProviderIndex.index);
         if (Intrinsics.areEqual(item, "ADMOB")) {
             Log.d("SMART_BANNER_ADS_TAG", "initializeAdAdmob: ADMOB");
-            BannerAdView adView = new BannerAdView(context);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
             container.addView(adView);
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             // Height is reserved before loading. This call requires context to be an Activity.
-            layoutParams.height = getBannerSize((Activity) context).getHeightPx(context);
+            layoutParams.height = getBannerSize((Activity) context).getHeightInPixels(context);
             Ref.BooleanRef initialLayoutComplete = new Ref.BooleanRef();
             container.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(initialLayoutComplete, container, adView, context));
         } else if (Intrinsics.areEqual(item, "FACEBOOK")) {
@@ -92,7 +90,7 @@ public final class BannerAdManager {
             AdView adView2 = new AdView(context, context.getString(R.string.banner_fan_ad), AdSize.BANNER_HEIGHT_50);
             container.addView(adView2);
             ViewGroup.LayoutParams layoutParams2 = container.getLayoutParams();
-            layoutParams2.height = getBannerSize((Activity) context).getHeightPx(context);
+            layoutParams2.height = getBannerSize((Activity) context).getHeightInPixels(context);
             adView2.loadAd(adView2.buildLoadAdConfig().withAdListener(new BannerFacebookListener(context, container)).build());
         }
     }

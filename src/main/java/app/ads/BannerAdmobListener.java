@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import p3.AdEventListener;
-import p3.AdLoadFailure;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob banner events for one container. A failure moves on to the next provider.
  */
-public final class BannerAdmobListener extends AdEventListener {
+public final class BannerAdmobListener extends AdListener {
     public final Context context;
     public final ViewGroup container;
 
@@ -22,7 +22,7 @@ public final class BannerAdmobListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure p0) {
+    public void onAdFailedToLoad(LoadAdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Log.d("SMART_BANNER_ADS_TAG", Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", p0.message));
         // ADMOB is the last provider, so the index becomes 2 or more and the reload hides the container.

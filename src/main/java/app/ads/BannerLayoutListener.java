@@ -9,9 +9,9 @@ import com.syraren.ipl2021.rcb.R;
 
 import kotlin.jvm.internal.Ref;
 
-import p3.AdLoadRequest;
-import p3.BannerAdView;
-import p3.BannerSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing.
  */
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final BannerAdView adView;
+    public final AdView adView;
     public final ViewGroup container;
     public final Context context;
     public final Ref.BooleanRef initialLayoutComplete;
 
-    public BannerLayoutListener(Ref.BooleanRef initialLayoutComplete, ViewGroup viewGroup, BannerAdView adView, Context context2) {
+    public BannerLayoutListener(Ref.BooleanRef initialLayoutComplete, ViewGroup viewGroup, AdView adView, Context context2) {
         this.initialLayoutComplete = initialLayoutComplete;
         this.container = viewGroup;
         this.adView = adView;
@@ -36,7 +36,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         Ref.BooleanRef initialLayoutCompleteCopy = this.initialLayoutComplete;
         ViewGroup containerCopy = this.container;
-        BannerAdView adViewCopy = this.adView;
+        AdView adViewCopy = this.adView;
         Context contextCopy = this.context;
         Intrinsics.checkNotNullParameter(initialLayoutCompleteCopy, "$initialLayoutComplete");
         Intrinsics.checkNotNullParameter(containerCopy, "$container");
@@ -48,10 +48,10 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             initialLayoutCompleteCopy.element = true;
             adViewCopy.setAdUnitId(contextCopy.getString(R.string.banner_ad));
             // The size comes from the activity's display, so context must be an Activity.
-            BannerSize bannerSize = BannerAdManager.instance.getBannerSize((Activity) contextCopy);
+            AdSize bannerSize = BannerAdManager.instance.getBannerSize((Activity) contextCopy);
             adViewCopy.setAdSize(bannerSize);
-            AdLoadRequest.RequestBuilder builder = new AdLoadRequest.RequestBuilder();
-            adViewCopy.a(new AdLoadRequest(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adViewCopy.loadAd(new AdRequest(builder));
             // A load failure advances the banner index and reloads into the same container.
             adViewCopy.setAdListener(new BannerAdmobListener(contextCopy, containerCopy));
         }

@@ -14,22 +14,21 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import p3.AdLoadRequest;
-import p3.AdRequestConfig;
-import p3.FullScreenCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import q4.AdsConfigHolder;
+import com.google.android.gms.internal.ads.AdsConfigHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w3.AdmobInterstitial;
 
 /**
  * Loads and shows one interstitial at a time, Audience Network first and AdMob after a failure.
  * isLoading and isLoaded gate every request, and the listeners keep both flags up to date.
  */
 public final class InterstitialAdManager {
-    public AdmobInterstitial admobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public InterstitialCallback callback;
     public InterstitialAd facebookInterstitial;
     public final Application application;
@@ -48,7 +47,7 @@ public final class InterstitialAdManager {
         List devices = CollectionsKt.listOf(app.getString(R.string.test_device_id));
         list.clear();
         list.addAll(devices);
-        AdRequestConfig configuration = new AdRequestConfig(-1, -1, null, list);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, list);
         AdsConfigHolder requestConfiguration = AdsConfigHolder.getInstance();
         if (requestConfiguration != null) {
             // The config is written under the holder's lock so readers holding that lock see the
@@ -84,9 +83,9 @@ public final class InterstitialAdManager {
                 String string = application2.getString(R.string.interstitial_ad);
                 String interstitialId = string;
                 AdmobInterstitialListener interstitialListener = new AdmobInterstitialListener(this);
-                AdLoadRequest.RequestBuilder builder = new AdLoadRequest.RequestBuilder();
-                AdLoadRequest adRequest = new AdLoadRequest(builder);
-                AdmobInterstitial.load(application2, interstitialId, adRequest, interstitialListener);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(application2, interstitialId, adRequest, interstitialListener);
             }
         } else if (Intrinsics.areEqual(item, "FACEBOOK")) {
             Log.d(this.tag, "initializeInterstitialAdFacebook: ");
@@ -125,11 +124,11 @@ public final class InterstitialAdManager {
         String str = InterstitialProviderIndex.index < providers.size() ? (String) providers.get(InterstitialProviderIndex.index) : "";
         if (Intrinsics.areEqual(str, "ADMOB")) {
             if (!this.isLoading && this.isLoaded) {
-                AdmobInterstitial admobAd = this.admobInterstitial;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobAd = this.admobInterstitial;
                 if (admobAd != null) {
                     // AdMob reports dismissal through this callback, which must be attached before
                     // show. Facebook reports it through its listener.
-                    admobAd.setFullScreenCallback(new FullScreenCallback() {
+                    admobAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             InterstitialCallback callback = InterstitialAdManager.this.callback;
@@ -140,7 +139,7 @@ public final class InterstitialAdManager {
                         }
                     });
                 }
-                AdmobInterstitial admobAd2 = this.admobInterstitial;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobAd2 = this.admobInterstitial;
                 if (admobAd2 != null) {
                     admobAd2.show(activity);
                 }

@@ -7,13 +7,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.BannerProviderIndex;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialProviderIndex;
-import p3.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /** Static ad state outlives a test: back to no fill, first provider, and a fresh shared manager. */
 final class AdState {
     static void reset() {
         AudienceNetworkAds.fill = false;
-        AdLoadRequest.fill = false;
+        AdRequest.fill = false;
         InterstitialProviderIndex.index = 0;
         BannerProviderIndex.index = 0;
         InterstitialAdManager.instance = new InterstitialAdManager(RuntimeEnvironment.getApplication());

@@ -31,8 +31,7 @@ import app.ads.BannerProviderIndex;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
 import app.ads.InterstitialProviderIndex;
-import p3.AdLoadRequest;
-import p3.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
 
 /** J12 banner ads, J13 interstitial ads, through the app's own managers on the SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +64,11 @@ public class AdsTest {
 
     @Test
     public void admobBannerAfterFacebookFails() {
-        AdLoadRequest.fill = true;
+        AdRequest.fill = true;
         BannerAdManager.instance.initializeBanner(activity, container, true);
         idle();
         assertEquals(1, BannerProviderIndex.index);
-        assertTrue(container.getChildAt(1) instanceof BannerAdView);
+        assertTrue(container.getChildAt(1) instanceof com.google.android.gms.ads.AdView);
         container.getViewTreeObserver().dispatchOnGlobalLayout();
         idle();
         assertEquals(1, BannerProviderIndex.index);
@@ -122,7 +121,7 @@ public class AdsTest {
 
     @Test
     public void admobInterstitialAfterFacebookFails() {
-        AdLoadRequest.fill = true;
+        AdRequest.fill = true;
         InterstitialAdManager manager = loadInterstitial();
         assertEquals(1, InterstitialProviderIndex.index);
         assertEquals(List.of("failed", "loaded"), events);

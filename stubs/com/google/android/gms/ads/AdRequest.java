@@ -1,15 +1,15 @@
 // Stand-in for the AdMob SDK's ad request: carries nothing; `fill` decides every AdMob load.
-package p3;
+package com.google.android.gms.ads;
 
-public final class AdLoadRequest {
+public final class AdRequest {
     /** false (the default): every AdMob interstitial and banner load fails (no fill). */
     public static boolean fill;
 
-    public AdLoadRequest(RequestBuilder builder) {
+    public AdRequest(Builder builder) {
     }
 
-    public static class RequestBuilder {
-        public RequestBuilder() {
+    public static class Builder {
+        public Builder() {
         }
     }
 }

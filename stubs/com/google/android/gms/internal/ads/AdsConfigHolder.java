@@ -1,13 +1,13 @@
 // Stand-in for the AdMob SDK's global settings holder: one instance keeping the request configuration.
-package q4;
+package com.google.android.gms.internal.ads;
 
-import p3.AdRequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class AdsConfigHolder {
     private static AdsConfigHolder instance;
 
     public final Object lock = new Object();
-    public AdRequestConfig requestConfig;
+    public RequestConfiguration requestConfig;
 
     private AdsConfigHolder() {
     }

@@ -1,10 +1,10 @@
 // Stand-in for the AdMob SDK's load error: carries a message only.
-package p3;
+package com.google.android.gms.ads;
 
-public final class AdLoadFailure {
+public final class LoadAdError {
     public final String message;
 
-    public AdLoadFailure(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }

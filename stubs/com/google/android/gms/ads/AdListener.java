@@ -1,8 +1,8 @@
 // Stand-in for the AdMob SDK's banner ad listener: load failure and load success.
-package p3;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
-    public void onAdFailedToLoad(AdLoadFailure failure) {
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError failure) {
     }
 
     public void onAdLoaded() {

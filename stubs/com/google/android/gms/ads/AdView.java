@@ -1,17 +1,17 @@
-// Stand-in for the AdMob SDK's banner view: an empty view, no network; see AdLoadRequest.fill.
-package p3;
+// Stand-in for the AdMob SDK's banner view: an empty view, no network; see AdRequest.fill.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class BannerAdView extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private BannerSize adSize;
-    private AdEventListener adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,17 +19,17 @@ public class BannerAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(BannerSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdEventListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads: reports later on the main looper, to the listener set by then. */
-    public void a(AdLoadRequest request) {
-        final boolean filled = AdLoadRequest.fill;
+    public void loadAd(AdRequest request) {
+        final boolean filled = AdRequest.fill;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -39,7 +39,7 @@ public class BannerAdView extends FrameLayout {
                 if (filled) {
                     adListener.onAdLoaded();
                 } else {
-                    adListener.onAdFailedToLoad(new AdLoadFailure("No fill"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No fill"));
                 }
             }
         });

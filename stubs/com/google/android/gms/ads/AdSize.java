@@ -1,22 +1,22 @@
 // Stand-in for the AdMob SDK's banner size: width and height in dp.
-package p3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class BannerSize {
-    public static final BannerSize DEFAULT_SIZE = new BannerSize(320, 50);
-    public static final BannerSize INVALID_SIZE = new BannerSize(0, 0);
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int widthDp;
     public final int heightDp;
     public boolean adaptive;
 
-    public BannerSize(int widthDp, int heightDp) {
+    public AdSize(int widthDp, int heightDp) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
     }
 
-    public int getHeightPx(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(heightDp * context.getResources().getDisplayMetrics().density);
     }
 }

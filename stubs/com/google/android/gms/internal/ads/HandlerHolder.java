@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK's shared main-thread handler.
-package q4;
+package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;

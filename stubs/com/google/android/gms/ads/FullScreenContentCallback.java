@@ -1,7 +1,7 @@
 // Stand-in for the AdMob SDK's full-screen content callback: only the dismissal event.
-package p3;
+package com.google.android.gms.ads;
 
-public abstract class FullScreenCallback {
+public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 }
