@@ -1,7 +1,7 @@
 // Stand-in for the API client's task-backed call: a typed call that answers through its task source.
 package app.connection;
 
-import common.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import tasks.TaskSource;
 
 public abstract class TaskCall<T> {
@@ -13,7 +13,7 @@ public abstract class TaskCall<T> {
         this.taskSource = taskSource;
     }
 
-    public abstract FeatureInfo[] getRequiredFeatures(ApiManager.Entry<?> entry);
+    public abstract Feature[] getRequiredFeatures(ApiManager.Entry<?> entry);
 
     public abstract boolean isAvailable(ApiManager.Entry<?> entry);
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import common.FeatureInfo;
+import com.google.android.gms.common.Feature;
 import tasks.TaskSource;
 
 public final class ApiKeyCheck extends TaskCall<Boolean> {
@@ -17,7 +17,7 @@ public final class ApiKeyCheck extends TaskCall<Boolean> {
   }
 
   @Override
-  public final FeatureInfo[] getRequiredFeatures(
+  public final Feature[] getRequiredFeatures(
           ApiManager.Entry googleApiManager) {
     ClientApi
               clientApi =

@@ -2,8 +2,8 @@ package app.connection;
 
 import android.os.Bundle;
 
-import common.ConnectionOutcome;
-import results.CallResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * These are the lifecycle callbacks for a client connection. addRequest returns the same request
@@ -15,7 +15,7 @@ public interface ClientCallbacks {
 
   void onConnected(Bundle connectionHint);
 
-  <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends CallResult, A>> T addRequest(T request);
+  <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T addRequest(T request);
 
   void onConnectionStopped();
 
@@ -23,5 +23,5 @@ public interface ClientCallbacks {
 
   void connect();
 
-  void onResultReady(ConnectionOutcome result, com.google.android.gms.common.api.a_2<?> request, boolean reconnect);
+  void onResultReady(ConnectionResult result, com.google.android.gms.common.api.Api<?> request, boolean reconnect);
 }

@@ -1,7 +1,7 @@
 package app.connection;
 
 public final class ClientKey<O> {
-  public com.google.android.gms.common.api.a_2<O> api;
+  public com.google.android.gms.common.api.Api<O> api;
   public int clientId;
 
   @Override

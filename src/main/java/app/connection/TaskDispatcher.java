@@ -862,7 +862,7 @@ public final class TaskDispatcher implements Runnable {
                 AppInfoParcel appInfo = (AppInfoParcel) this.payload;
                 uploader.getScheduler().checkOnWorkerThread();
                 uploader.checkStarted();
-                com.google.android.gms.common.internal.a_2.f(appInfo.packageName);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appInfo.packageName);
                 ConsentSettings consent = ConsentSettings.fromSerialized(appInfo.consentSerialized);
                 ConsentSettings previousConsent = uploader.getStoredConsent(appInfo.packageName);
                 uploader.getLog().verbose.log("Setting consent, package, consent", appInfo.packageName, consent);

@@ -2,8 +2,8 @@ package app.data;
 
 import static org.junit.Assert.*;
 
-import a9.c0_2;
-import a9.g0_2;
+import descriptors.DescriptorData;
+import descriptors.ServiceList;
 import app.holder.ServicePair;
 import org.junit.Test;
 
@@ -23,8 +23,8 @@ public class ValuesTest {
 
     @Test
     public void servicePairHoldsItsValuesAndComparesByIdentity() {
-        c0_2 services = new c0_2();
-        g0_2 descriptor = new g0_2();
+        ServiceList services = new ServiceList();
+        DescriptorData descriptor = new DescriptorData();
         ServicePair pair = new ServicePair(services, descriptor);
         assertSame(services, pair.first);
         assertSame(descriptor, pair.second);

@@ -1,5 +1,5 @@
 // Stand-in for the descriptor library's descriptor data: plain.
-package a9;
+package descriptors;
 
-public class g0_2 {
+public class DescriptorData {
 }

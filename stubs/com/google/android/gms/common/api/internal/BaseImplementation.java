@@ -1,5 +1,7 @@
 // Stand-in for the API client's pending request type: plain.
 package com.google.android.gms.common.api.internal;
 
-public class a_2<R, A> {
+public class BaseImplementation {
+    public static class ApiMethodImpl<R, A> {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the API client's feature descriptor: plain.
-package common;
+package com.google.android.gms.common;
 
-public class FeatureInfo {
+public class Feature {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the descriptor library's service list: plain.
-package a9;
+package descriptors;
 
-public class c0_2 {
+public class ServiceList {
 }

@@ -1,5 +1,0 @@
-// Stand-in for the API client's connection outcome: plain.
-package common;
-
-public class ConnectionOutcome {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the API client's call result type.
-package results;
-
-public interface CallResult {
-}
