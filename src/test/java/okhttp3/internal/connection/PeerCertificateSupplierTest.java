@@ -1,14 +1,18 @@
-package net.peldator;
+package okhttp3.internal.connection;
 
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.Collections;
 import okhttp3.CipherSuite;
+import okhttp3.Connection;
 import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Route;
 import okhttp3.TlsVersion;
 import org.junit.Test;
 
@@ -30,16 +34,24 @@ public class PeerCertificateSupplierTest {
     public void suppliesTheHandshakePeerCertificatesAsX509() throws Exception {
         Certificate cert = CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(PEM.getBytes(StandardCharsets.US_ASCII)));
-        Connection connection = new Connection();
-        connection.handshake = Handshake.get(TlsVersion.TLS_1_2, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+        Handshake handshake = Handshake.get(TlsVersion.TLS_1_2, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                 Collections.singletonList(cert), Collections.emptyList());
-        PeerCertificateSupplier supplier = new PeerCertificateSupplier(connection);
+        PeerCertificateSupplier supplier = new PeerCertificateSupplier(connectionWith(handshake));
         assertEquals(Collections.singletonList(cert), supplier.invoke());
         assertEquals("CN=peer.test", supplier.invoke().get(0).getSubjectX500Principal().getName());
     }
 
     @Test
     public void throwsWithoutAHandshake() {
-        assertThrows(NullPointerException.class, new PeerCertificateSupplier(new Connection())::invoke);
+        assertThrows(NullPointerException.class, new PeerCertificateSupplier(connectionWith(null))::invoke);
+    }
+
+    private static Connection connectionWith(Handshake handshake) {
+        return new Connection() {
+            @Override public Handshake handshake() { return handshake; }
+            @Override public Route route() { throw new UnsupportedOperationException(); }
+            @Override public Socket socket() { throw new UnsupportedOperationException(); }
+            @Override public Protocol protocol() { return Protocol.HTTP_1_1; }
+        };
     }
 }
