@@ -19,16 +19,16 @@ public final class AdmobInterstitialListener extends InterstitialAdLoadCallback 
     public final InterstitialAdManager manager;
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        Log.d(this.manager.tag, Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", p0.message));
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d(this.manager.tag, Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", loadAdError.message));
         // Clear isLoading before the reload below, or initializeInterstitial would skip the
         // request.
         this.manager.isLoading = false;
         this.manager.isLoaded = false;
         InterstitialCallback callback = this.manager.callback;
         if (callback != null) {
-            String message = p0.message;
-            Intrinsics.checkNotNull(message, "p0.message");
+            String message = loadAdError.message;
+            Intrinsics.checkNotNull(message, "loadAdError.message");
             callback.onInterstitialFailed(message);
         }
         // ADMOB is index 1, so this makes it 2 and the reload finds nothing to load. The cap keeps
@@ -40,13 +40,12 @@ public final class AdmobInterstitialListener extends InterstitialAdLoadCallback 
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        InterstitialAd p0 = (InterstitialAd) obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d(this.manager.tag, "onAdLoaded: ADMOB");
         this.manager.isLoading = false;
         this.manager.isLoaded = true;
         // Kept so showAd can attach its dismissal callback and show this ad.
-        this.manager.admobInterstitial = p0;
+        this.manager.admobInterstitial = interstitialAd;
         InterstitialCallback callback = this.manager.callback;
         if (callback != null) {
             callback.onInterstitialLoaded();

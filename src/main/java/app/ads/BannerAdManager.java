@@ -39,12 +39,12 @@ public final class BannerAdManager {
         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
         Handler handler = HandlerHolder.handler;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
-        DisplayMetrics outMetrics2;
+        DisplayMetrics displayMetrics;
         int heightPx = -1;
-        if (!(resources == null || (outMetrics2 = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null)) {
+        if (!(resources == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null)) {
             // Screen height in dp. It stays -1 when resources or metrics are missing, which yields
             // INVALID.
-            heightPx = Math.round(((float) outMetrics2.heightPixels) / outMetrics2.density);
+            heightPx = Math.round(((float) displayMetrics.heightPixels) / displayMetrics.density);
         }
         if (heightPx == -1) {
             adSize = com.google.android.gms.ads.AdSize.INVALID;
@@ -87,11 +87,11 @@ public final class BannerAdManager {
             container.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(initialLayoutComplete, container, adView, context));
         } else if (Intrinsics.areEqual(item, "FACEBOOK")) {
             Log.d("SMART_BANNER_ADS_TAG", "initializeAdFacebook: FACEBOOK");
-            AdView adView2 = new AdView(context, context.getString(R.string.banner_fan_ad), AdSize.BANNER_HEIGHT_50);
-            container.addView(adView2);
-            ViewGroup.LayoutParams layoutParams2 = container.getLayoutParams();
-            layoutParams2.height = getBannerSize((Activity) context).getHeightInPixels(context);
-            adView2.loadAd(adView2.buildLoadAdConfig().withAdListener(new BannerFacebookListener(context, container)).build());
+            AdView adView = new AdView(context, context.getString(R.string.banner_fan_ad), AdSize.BANNER_HEIGHT_50);
+            container.addView(adView);
+            ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+            layoutParams.height = getBannerSize((Activity) context).getHeightInPixels(context);
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerFacebookListener(context, container)).build());
         }
     }
 }

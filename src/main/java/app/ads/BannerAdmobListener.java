@@ -16,15 +16,15 @@ public final class BannerAdmobListener extends AdListener {
     public final Context context;
     public final ViewGroup container;
 
-    public BannerAdmobListener(Context context2, ViewGroup viewGroup) {
-        this.context = context2;
+    public BannerAdmobListener(Context context, ViewGroup viewGroup) {
+        this.context = context;
         this.container = viewGroup;
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        Log.d("SMART_BANNER_ADS_TAG", Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", p0.message));
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Log.d("SMART_BANNER_ADS_TAG", Intrinsics.stringPlus("onAdFailedToLoad: ADMOB ", loadAdError.message));
         // ADMOB is the last provider, so the index becomes 2 or more and the reload hides the container.
         BannerProviderIndex.index = BannerProviderIndex.index + 1;
         BannerAdManager.instance.initializeBanner(this.context, this.container, false);

@@ -41,8 +41,8 @@ public final class BannerFacebookListener implements AdListener {
     public void onLoggingImpression(Ad ad) {
     }
 
-    public BannerFacebookListener(Context context2, ViewGroup viewGroup) {
-        this.context = context2;
+    public BannerFacebookListener(Context context, ViewGroup viewGroup) {
+        this.context = context;
         this.container = viewGroup;
     }
 }

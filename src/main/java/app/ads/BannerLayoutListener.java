@@ -25,11 +25,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final Context context;
     public final Ref.BooleanRef initialLayoutComplete;
 
-    public BannerLayoutListener(Ref.BooleanRef initialLayoutComplete, ViewGroup viewGroup, AdView adView, Context context2) {
+    public BannerLayoutListener(Ref.BooleanRef initialLayoutComplete, ViewGroup viewGroup, AdView adView, Context context) {
         this.initialLayoutComplete = initialLayoutComplete;
         this.container = viewGroup;
         this.adView = adView;
-        this.context = context2;
+        this.context = context;
     }
 
     @Override

@@ -79,22 +79,18 @@ public final class InterstitialAdManager {
             if (!this.isLoading && !this.isLoaded) {
                 this.isLoading = true;
                 this.isLoaded = false;
-                Application application2 = this.application;
-                String string = application2.getString(R.string.interstitial_ad);
-                String interstitialId = string;
+                String interstitialId = this.application.getString(R.string.interstitial_ad);
                 AdmobInterstitialListener interstitialListener = new AdmobInterstitialListener(this);
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(application2, interstitialId, adRequest, interstitialListener);
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this.application, interstitialId, adRequest, interstitialListener);
             }
         } else if (Intrinsics.areEqual(item, "FACEBOOK")) {
             Log.d(this.tag, "initializeInterstitialAdFacebook: ");
             if (!this.isLoading && !this.isLoaded) {
                 this.isLoading = true;
                 this.isLoaded = false;
-                Application application3 = this.application;
-                String string2 = application3.getString(R.string.interstitial_fan_ad);
-                InterstitialAd interstitialAd = new InterstitialAd(application3, string2);
+                InterstitialAd interstitialAd = new InterstitialAd(this.application, this.application.getString(R.string.interstitial_fan_ad));
                 this.facebookInterstitial = interstitialAd;
                 FacebookInterstitialListener adListener = new FacebookInterstitialListener(this);
                 InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
@@ -139,9 +135,8 @@ public final class InterstitialAdManager {
                         }
                     });
                 }
-                com.google.android.gms.ads.interstitial.InterstitialAd admobAd2 = this.admobInterstitial;
-                if (admobAd2 != null) {
-                    admobAd2.show(activity);
+                if (admobAd != null) {
+                    admobAd.show(activity);
                 }
             }
         } else if (Intrinsics.areEqual(str, "FACEBOOK") && !this.isLoading && this.isLoaded) {
