@@ -103,18 +103,18 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         // i2 always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i2 = R.id.imgPlayer;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPlayer);
-        if (appCompatImageView != null) {
+        AppCompatImageView imgPlayer = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPlayer);
+        if (imgPlayer != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.layoutPlayer;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutPlayer);
-            if (linearLayoutCompat != null) {
+            LinearLayoutCompat layoutPlayer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutPlayer);
+            if (layoutPlayer != null) {
                 i2 = R.id.layoutPlayerParent;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutPlayerParent);
-                if (linearLayoutCompat2 != null) {
+                LinearLayoutCompat layoutPlayerParent = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutPlayerParent);
+                if (layoutPlayerParent != null) {
                     // The root ConstraintLayout is passed twice, as the binding root and as
                     // layoutContainer, which later receives the click listener.
-                    ItemPlayerBinding binding = new ItemPlayerBinding(constraintLayout, appCompatImageView, constraintLayout, linearLayoutCompat, linearLayoutCompat2);
+                    ItemPlayerBinding binding = new ItemPlayerBinding(constraintLayout, imgPlayer, constraintLayout, layoutPlayer, layoutPlayerParent);
                     return new PlayerViewHolder(binding);
                 }
             }

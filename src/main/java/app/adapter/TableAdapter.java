@@ -103,45 +103,45 @@ public final class TableAdapter extends RecyclerView.Adapter {
         int i2 = R.id.guide25;
         // All five guidelines must exist even though bind never touches them; a missing one fails
         // holder creation.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide25);
-        if (guideline != null) {
+        Guideline guide25 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide25);
+        if (guide25 != null) {
             i2 = R.id.guide40;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide40);
-            if (guideline2 != null) {
+            Guideline guide40 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide40);
+            if (guide40 != null) {
                 i2 = R.id.guide55;
-                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide55);
-                if (guideline3 != null) {
+                Guideline guide55 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide55);
+                if (guide55 != null) {
                     i2 = R.id.guide70;
-                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide70);
-                    if (guideline4 != null) {
+                    Guideline guide70 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide70);
+                    if (guide70 != null) {
                         i2 = R.id.guide85;
-                        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide85);
-                        if (guideline5 != null) {
+                        Guideline guide85 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guide85);
+                        if (guide85 != null) {
                             // The root doubles as layoutRow, whose background onBindViewHolder
                             // stripes.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i2 = R.id.tvLost;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLost);
-                            if (textView != null) {
+                            TextView tvLost = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLost);
+                            if (tvLost != null) {
                                 i2 = R.id.tvMatch;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMatch);
-                                if (textView2 != null) {
+                                TextView tvMatch = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMatch);
+                                if (tvMatch != null) {
                                     i2 = R.id.tvNrr;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNrr);
-                                    if (textView3 != null) {
+                                    TextView tvNrr = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNrr);
+                                    if (tvNrr != null) {
                                         i2 = R.id.tvPoints;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPoints);
-                                        if (textView4 != null) {
+                                        TextView tvPoints = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPoints);
+                                        if (tvPoints != null) {
                                             i2 = R.id.tvTeam;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTeam);
-                                            if (textView5 != null) {
+                                            TextView tvTeam = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTeam);
+                                            if (tvTeam != null) {
                                                 i2 = R.id.tvWon;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWon);
-                                                if (textView6 != null) {
+                                                TextView tvWon = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWon);
+                                                if (tvWon != null) {
                                                     i2 = R.id.viewLine;
                                                     View viewLine = ViewBindings.findChildViewById(inflate, R.id.viewLine);
                                                     if (viewLine != null) {
-                                                        ItemTeamPointsTableBinding binding = new ItemTeamPointsTableBinding(constraintLayout, guideline, guideline2, guideline3, guideline4, guideline5, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, viewLine);
+                                                        ItemTeamPointsTableBinding binding = new ItemTeamPointsTableBinding(constraintLayout, guide25, guide40, guide55, guide70, guide85, constraintLayout, tvLost, tvMatch, tvNrr, tvPoints, tvTeam, tvWon, viewLine);
                                                         return new TableViewHolder(binding);
                                                     }
                                                 }
