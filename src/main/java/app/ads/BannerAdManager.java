@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.syraren.ipl2021.rcb.R;
@@ -70,9 +71,9 @@ public final class BannerAdManager {
             BannerProviderIndex.index = 0;
         }
         // Index 2 or more means both providers failed (containers share the index, so two failing
-        // together can pass 2), and 8 is View.GONE.
+        // together can pass 2).
         if (BannerProviderIndex.index >= CollectionsKt.listOf("FACEBOOK", "ADMOB").size()) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         String item = (String) CollectionsKt.listOf("FACEBOOK", "ADMOB").get(BannerProviderIndex.index);

@@ -34,26 +34,22 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        Ref.BooleanRef initialLayoutCompleteCopy = this.initialLayoutComplete;
-        ViewGroup containerCopy = this.container;
-        AdView adViewCopy = this.adView;
-        Context contextCopy = this.context;
-        Intrinsics.checkNotNullParameter(initialLayoutCompleteCopy, "$initialLayoutComplete");
-        Intrinsics.checkNotNullParameter(containerCopy, "$container");
-        Intrinsics.checkNotNullParameter(adViewCopy, "$adView");
-        Intrinsics.checkNotNullParameter(contextCopy, "$context");
+        Intrinsics.checkNotNullParameter(this.initialLayoutComplete, "$initialLayoutComplete");
+        Intrinsics.checkNotNullParameter(this.container, "$container");
+        Intrinsics.checkNotNullParameter(this.adView, "$adView");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
         // The shared flag lets this setup run only on the first layout callback.
-        if (!initialLayoutCompleteCopy.element) {
-            containerCopy.getViewTreeObserver().removeOnGlobalLayoutListener(NoOpLayoutListener.instance);
-            initialLayoutCompleteCopy.element = true;
-            adViewCopy.setAdUnitId(contextCopy.getString(R.string.banner_ad));
+        if (!this.initialLayoutComplete.element) {
+            this.container.getViewTreeObserver().removeOnGlobalLayoutListener(NoOpLayoutListener.instance);
+            this.initialLayoutComplete.element = true;
+            this.adView.setAdUnitId(this.context.getString(R.string.banner_ad));
             // The size comes from the activity's display, so context must be an Activity.
-            AdSize bannerSize = BannerAdManager.instance.getBannerSize((Activity) contextCopy);
-            adViewCopy.setAdSize(bannerSize);
+            AdSize bannerSize = BannerAdManager.instance.getBannerSize((Activity) this.context);
+            this.adView.setAdSize(bannerSize);
             AdRequest.Builder builder = new AdRequest.Builder();
-            adViewCopy.loadAd(new AdRequest(builder));
+            this.adView.loadAd(new AdRequest(builder));
             // A load failure advances the banner index and reloads into the same container.
-            adViewCopy.setAdListener(new BannerAdmobListener(contextCopy, containerCopy));
+            this.adView.setAdListener(new BannerAdmobListener(this.context, this.container));
         }
     }
 }
