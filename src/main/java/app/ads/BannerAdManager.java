@@ -76,7 +76,7 @@ public final class BannerAdManager {
             container.setVisibility(View.GONE);
             return;
         }
-        String item = (String) CollectionsKt.listOf("FACEBOOK", "ADMOB").get(BannerProviderIndex.index);
+        String item = CollectionsKt.listOf("FACEBOOK", "ADMOB").get(BannerProviderIndex.index);
         if (Intrinsics.areEqual(item, "ADMOB")) {
             Log.d("SMART_BANNER_ADS_TAG", "initializeAdAdmob: ADMOB");
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
